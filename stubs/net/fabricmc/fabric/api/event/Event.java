@@ -1,0 +1,23 @@
+package net.fabricmc.fabric.api.event;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Function;
+
+// Stand-in for Fabric API's Event: listeners in the order registered, called through one invoker.
+public final class Event<T> {
+	private final List<T> listeners = new ArrayList<>();
+	private final T invoker;
+
+	public Event(Function<List<T>, T> invokerFactory) {
+		this.invoker = invokerFactory.apply(listeners);
+	}
+
+	public void register(T listener) {
+		listeners.add(listener);
+	}
+
+	public T invoker() {
+		return invoker;
+	}
+}

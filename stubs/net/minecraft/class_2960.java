@@ -1,0 +1,45 @@
+package net.minecraft;
+
+// Stand-in for Minecraft's Identifier (class_2960): a namespace and a path, "minecraft" unless given.
+public final class class_2960 {
+	private final String namespace;
+	private final String path;
+
+	private class_2960(String namespace, String path) {
+		this.namespace = namespace;
+		this.path = path;
+	}
+
+	public static class_2960 method_60655(String namespace, String path) {
+		return new class_2960(namespace, path);
+	}
+
+	/** "namespace:path", or a bare path in the minecraft namespace. */
+	public static class_2960 parse(String id) {
+		int colon = id.indexOf(':');
+		return colon < 0 ? new class_2960("minecraft", id) : new class_2960(id.substring(0, colon), id.substring(colon + 1));
+	}
+
+	public String getNamespace() {
+		return namespace;
+	}
+
+	public String method_12832() {
+		return path;
+	}
+
+	@Override
+	public boolean equals(Object other) {
+		return other instanceof class_2960 id && id.namespace.equals(namespace) && id.path.equals(path);
+	}
+
+	@Override
+	public int hashCode() {
+		return namespace.hashCode() * 31 + path.hashCode();
+	}
+
+	@Override
+	public String toString() {
+		return namespace + ":" + path;
+	}
+}
