@@ -1,14 +1,18 @@
 package net.minecraft;
 
+import java.awt.Color;
+import java.awt.Font;
+import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
 
-// Stand-in for Minecraft's DrawContext (class_332): paints fills, text (a block per glyph), item placeholders and
+// Stand-in for Minecraft's DrawContext (class_332): paints fills, text, item placeholders and
 // tooltips into an image, within the scissor box, and keeps the strings and items it drew.
 public class class_332 {
+	private static final Font FONT = new Font(Font.MONOSPACED, Font.PLAIN, 10);
 	private final BufferedImage image;
 	private final Deque<int[]> scissors = new ArrayDeque<>();
 	private final List<String> strings = new ArrayList<>();
@@ -70,13 +74,15 @@ public class class_332 {
 
 	public int method_51433(class_327 textRenderer, String text, int x, int y, int color, boolean shadow) {
 		strings.add(text);
-		int opaque = (color >>> 24) == 0 ? color | 0xFF000000 : color;
-		for (int i = 0; i < text.length(); i++) {
-			if (!Character.isWhitespace(text.charAt(i))) {
-				int left = x + i * class_327.GLYPH_WIDTH;
-				method_25294(left, y + 1, left + class_327.GLYPH_WIDTH - 1, y + 8, opaque);
-			}
+		Graphics2D graphics = image.createGraphics();
+		int[] scissor = scissors.peek();
+		if (scissor != null) {
+			graphics.clipRect(scissor[0], scissor[1], scissor[2] - scissor[0], scissor[3] - scissor[1]);
 		}
+		graphics.setFont(FONT);
+		graphics.setColor(new Color(color, (color >>> 24) != 0));
+		graphics.drawString(text, x, y + 8);
+		graphics.dispose();
 		return x + textRenderer.method_1727(text);
 	}
 
