@@ -20,6 +20,6 @@ class AchievementTreeTest {
 			spots.add(achievement.treeX() + "," + achievement.treeY());
 		}
 		assertEquals(manager.achievements().size(), spots.size());
-		assertEquals(249, manager.achievements().size());
+		assertEquals(999, manager.achievements().size());
 	}
 }
