@@ -7827,7 +7827,6 @@ public class AchievementManager {
         highestRecentFallDistance = 0;
         previousYawForRandomLook = client.field_1724.method_36454();
         previousPitchForRandomLook = client.field_1724.method_36455();
-        previousWorldKey = client.field_1687 == null ? null : client.field_1687.method_27983().method_29177().toString();
         pendingDirtBreakPos = null;
         pendingDirtBreakTicks = 0;
         pendingPlacementPos = null;

@@ -4,6 +4,8 @@ import com.telrotor.toomanyachievements.TooManyAchievementsClient;
 import com.telrotor.toomanyachievements.achievement.AchievementManager;
 import com.mojang.brigadier.arguments.FloatArgumentType;
 
+import java.io.IOException;
+import java.nio.file.Path;
 import java.util.Locale;
 
 import net.fabricmc.fabric.api.client.command.v2.ClientCommandManager;
@@ -63,6 +65,10 @@ public final class TooManyAchievementsCommands {
 							.then(ClientCommandManager.literal("bottom_left")
 									.executes(
 											context -> setPosition(context.getSource(), achievementManager, "bottom_left"))))
+					.then(ClientCommandManager.literal("export")
+							.executes(context -> export(context.getSource(), achievementManager)))
+					.then(ClientCommandManager.literal("soundtest")
+							.executes(context -> soundTest(context.getSource(), achievementManager)))
 					.then(ClientCommandManager.literal("settings")
 							.executes(context -> settings(context.getSource(), achievementManager))));
 			// Mirror of the "tma" tree under the full name; keep the branches and argument bounds
@@ -101,6 +107,10 @@ public final class TooManyAchievementsCommands {
 							.then(ClientCommandManager.literal("bottom_left")
 									.executes(
 											context -> setPosition(context.getSource(), achievementManager, "bottom_left"))))
+					.then(ClientCommandManager.literal("export")
+							.executes(context -> export(context.getSource(), achievementManager)))
+					.then(ClientCommandManager.literal("soundtest")
+							.executes(context -> soundTest(context.getSource(), achievementManager)))
 					.then(ClientCommandManager.literal("settings")
 							.executes(context -> settings(context.getSource(), achievementManager))));
 		});
@@ -189,6 +199,30 @@ public final class TooManyAchievementsCommands {
 		for (class_2561 message : achievementManager.getSettingsMessages()) {
 			source.sendFeedback(message);
 		}
+		return 1;
+	}
+
+	/**
+	 * exportDefinitions throws when the file can't be written; the feedback says so instead of
+	 * naming the file.
+	 */
+	private static int export(FabricClientCommandSource source, AchievementManager achievementManager) {
+		try {
+			Path exportPath = achievementManager.exportDefinitions();
+			achievementManager.recordExportCommand(source.getClient());
+			source.sendFeedback(class_2561.method_43470("Too Many Achievements: achievements exported to " + exportPath + "."));
+		} catch (IOException e) {
+			source.sendFeedback(class_2561.method_43470("Too Many Achievements: could not write the export: " + e.getMessage()));
+		}
+		return 1;
+	}
+
+	private static int soundTest(FabricClientCommandSource source, AchievementManager achievementManager) {
+		boolean played = achievementManager.playNotificationSound(source.getClient());
+		achievementManager.recordSoundTestCommand(source.getClient());
+		source.sendFeedback(class_2561.method_43470(played
+				? "Too Many Achievements: played the unlock sound."
+				: "Too Many Achievements: sound is off, nothing played."));
 		return 1;
 	}
 
