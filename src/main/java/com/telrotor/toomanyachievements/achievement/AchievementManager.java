@@ -2816,7 +2816,7 @@ public class AchievementManager {
 		a("search_long_word", "Essay Question", "Type a search of twenty characters or more.", class_1802.field_8674, 17, -36, "search_party", true);
 		a("search_existing_title", "Found It", "Search for text that matches a visible achievement.", class_1802.field_8529, 17, -35, "search_party", false);
 		a("search_secret_after_unlock", "Revisiting Secrets", "Search for part of the title of a secret achievement you have already unlocked.", class_1802.field_27063, 17, -34, "search_party", true);
-		a("settings_tinkerer", "Settings Tourist", "Run /tma settings or change the sound,volume,duration or position by command.", class_1802.field_8857, 14, -30, "menu_addict", false);
+		a("settings_tinkerer", "Settings Tourist", "Run /tma settings or change the sound, volume, duration or position by command.", class_1802.field_8857, 14, -30, "menu_addict", false);
 		a("volume_experiment", "Volume Knob", "Set the notification volume with /tma volume.", class_1802.field_8643, 15, -31, "settings_tinkerer", false);
 		a("settings_changed_sound", "Sound Check", "Change the sound or volume setting by command.", class_1802.field_8565, 15, -30, "settings_tinkerer", false);
 		a("notification_relocator", "Corner Office", "Move the notifications with /tma position.", class_1802.field_8143, 15, -29, "settings_tinkerer", false);
