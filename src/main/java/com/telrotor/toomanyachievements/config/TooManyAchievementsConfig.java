@@ -84,7 +84,7 @@ public class TooManyAchievementsConfig {
 			// Language is set after the saved state is applied and may be null if the key was
 			// written as null.
 			achievementManager.setLanguage(saveData.language);
-		} catch (IOException | JsonSyntaxException exception) {
+		} catch (IOException | JsonSyntaxException | NumberFormatException exception) {
 			LOGGER.warn("Could not load Too Many Achievements config. Falling back to defaults.", exception);
 		}
 	}

@@ -14,9 +14,10 @@ class AchievementRulesTest {
 
 	@Test
 	void categoryOfTakesTheExplicitCategoryElseTheFirstWordGroupTheIdMatches() {
-		assertEquals("combat", category("zombie_meeting"));
-		assertEquals("social", category("villager_meeting"));
-		assertEquals("building", category("placed_block"));
+		// Each id also holds a word of the group after it, so the groups' order shows too.
+		assertEquals("combat", category("player_poked"));
+		assertEquals("social", category("villager_in_rain"));
+		assertEquals("building", category("nether_bed_idea"));
 		assertEquals("world", category("nether_entry"));
 		assertEquals("general", category("first_step"));
 		assertEquals("building", manager.categoryOf(new LocalAchievement("zombie_box", "Box", "", null, 0, 0, null, false, "building")));
@@ -60,6 +61,7 @@ class AchievementRulesTest {
 	@Test
 	void aLockedSecretReads3QuestionMarksUntilHintedOrUnlocked() {
 		TestGame.newWorld();
+		manager.setLanguage("en_us");
 		List<String> secrets = ids(true);
 		List<String> unlocked = new ArrayList<>(ids(false).subList(0, 9));
 		unlocked.add(secrets.get(1));
