@@ -1,9 +1,10 @@
 package net.minecraft;
 
+// Stand-in for Minecraft's SoundManager (class_1144): plays nothing, records what it was asked to play.
+
 import java.util.ArrayList;
 import java.util.List;
 
-// Stand-in for Minecraft's SoundManager (class_1144): plays nothing, records what it was asked to play.
 public final class class_1144 {
 	private final List<class_1109> played = new ArrayList<>();
 

@@ -1,10 +1,11 @@
 package net.minecraft;
 
+// Stand-in for Minecraft's Entity (class_1297): position, look, velocity and the flags a player or the
+// game sets. Being in water or lava, and on fire, are read from the world's blocks where it stands.
+
 import java.util.ArrayList;
 import java.util.List;
 
-// Stand-in for Minecraft's Entity (class_1297): position, look, velocity and the flags a player or the
-// game sets. Being in water or lava, and on fire, are read from the world's blocks where it stands.
 public class class_1297 {
 	private final class_1299 type;
 	protected class_1937 world;

@@ -1,11 +1,12 @@
 package net.minecraft;
 
+// Stand-in for Minecraft's LivingEntity (class_1309): health, effects, equipment and the item in use.
+
 import java.util.EnumMap;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
-// Stand-in for Minecraft's LivingEntity (class_1309): health, effects, equipment and the item in use.
 public class class_1309 extends class_1297 {
 	private float health = 20.0F;
 	private final Set<class_6880> effects = new HashSet<>();

@@ -1,11 +1,12 @@
 package net.minecraft;
 
+// Stand-in for Minecraft's ItemStack (class_1799): an item, a count, damage and components. Food and
+// damageable items are told apart by their ids.
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-// Stand-in for Minecraft's ItemStack (class_1799): an item, a count, damage and components. Food and
-// damageable items are told apart by their ids.
 public final class class_1799 {
 	private static final Set<String> FOOD = Set.of("apple", "golden_apple", "enchanted_golden_apple", "bread", "beef", "porkchop",
 			"chicken", "mutton", "rabbit", "cod", "salmon", "tropical_fish", "pufferfish", "carrot", "golden_carrot", "potato",

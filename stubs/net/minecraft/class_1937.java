@@ -1,14 +1,15 @@
 package net.minecraft;
 
+// Stand-in for Minecraft's World (class_1937): a flat world (grass at y 63 on dirt and stone, bedrock at the
+// bottom) whose blocks can be set, with entities, one biome unless set per column, time of day and weather.
+// Sky light is 15 under open sky; block light falls off by one a block from the lit blocks nearby.
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Predicate;
 
-// Stand-in for Minecraft's World (class_1937): a flat world (grass at y 63 on dirt and stone, bedrock at the
-// bottom) whose blocks can be set, with entities, one biome unless set per column, time of day and weather.
-// Sky light is 15 under open sky; block light falls off by one a block from the lit blocks nearby.
 public class class_1937 {
 	public static final class_5321 field_25179 = class_5321.of("minecraft:overworld");
 	public static final class_5321 field_25180 = class_5321.of("minecraft:the_nether");

@@ -1,10 +1,11 @@
 package net.minecraft;
 
+// Stand-in for Minecraft's Block (class_2248): a registered id. Whether it is air, a fluid, solid or lit is
+// read from the id, and ids of beds, buttons, doors, hoppers, levers and trapdoors get their own kinds.
+
 import java.util.Map;
 import java.util.Set;
 
-// Stand-in for Minecraft's Block (class_2248): a registered id. Whether it is air, a fluid, solid or lit is
-// read from the id, and ids of beds, buttons, doors, hoppers, levers and trapdoors get their own kinds.
 public class class_2248 extends class_4970 {
 	private static final Set<String> NOT_SOLID = Set.of("torch", "wall_torch", "redstone_torch", "soul_torch", "lever", "ladder",
 			"vine", "short_grass", "tall_grass", "fern", "dandelion", "poppy", "sunflower", "rail", "redstone_wire", "tripwire",

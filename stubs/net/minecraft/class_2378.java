@@ -1,10 +1,11 @@
 package net.minecraft;
 
+// Stand-in for Minecraft's Registry (class_2378): values kept by identifier, and identifiers by value.
+
 import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-// Stand-in for Minecraft's Registry (class_2378): values kept by identifier, and identifiers by value.
 public class class_2378<T> {
 	private final Map<class_2960, T> byId = new LinkedHashMap<>();
 	private final Map<T, class_2960> ids = new IdentityHashMap<>();

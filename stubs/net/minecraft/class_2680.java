@@ -1,9 +1,10 @@
 package net.minecraft;
 
+// Stand-in for Minecraft's BlockState (class_2680): a block with its property values ("facing=north").
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-// Stand-in for Minecraft's BlockState (class_2680): a block with its property values ("facing=north").
 public class class_2680 extends class_4970.class_4971 {
 	public class_2680(class_2248 block, Map<String, String> properties) {
 		super(block, properties);

@@ -1,10 +1,11 @@
 package net.minecraft;
 
+// Stand-in for Minecraft's KeyBinding (class_304) and its Category (class_11900): a held state and a count of
+// presses not yet taken by wasPressed.
+
 import java.util.ArrayList;
 import java.util.List;
 
-// Stand-in for Minecraft's KeyBinding (class_304) and its Category (class_11900): a held state and a count of
-// presses not yet taken by wasPressed.
 public class class_304 {
 	private static final List<class_304> ALL = new ArrayList<>();
 	private final String translationKey;

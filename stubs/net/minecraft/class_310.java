@@ -1,5 +1,10 @@
 package net.minecraft;
 
+// Stand-in for Minecraft's MinecraftClient (class_310): the one client, with its world, player, options, screen,
+// window, resources, sounds and chat. It also plays the part of Fabric API's hooks: joining a world registers the
+// client commands and fires the world change event, a tick fires the tick event, chat goes through the client
+// commands or the send-message events, and a frame draws the HUD elements and the screen.
+
 import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import java.nio.file.Path;
@@ -13,10 +18,6 @@ import net.fabricmc.fabric.api.client.message.v1.ClientSendMessageEvents;
 import net.fabricmc.fabric.api.client.rendering.v1.hud.HudElementRegistry;
 import net.fabricmc.loader.api.FabricLoader;
 
-// Stand-in for Minecraft's MinecraftClient (class_310): the one client, with its world, player, options, screen,
-// window, resources, sounds and chat. It also plays the part of Fabric API's hooks: joining a world registers the
-// client commands and fires the world change event, a tick fires the tick event, chat goes through the client
-// commands or the send-message events, and a frame draws the HUD elements and the screen.
 public class class_310 {
 	private static class_310 instance;
 	public class_1937 field_1687;

@@ -1,11 +1,12 @@
 package net.minecraft;
 
+// Stand-in for Minecraft's Resource (class_3298): a file of a resource pack or of the classpath.
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
-// Stand-in for Minecraft's Resource (class_3298): a file of a resource pack or of the classpath.
 public final class class_3298 {
 	private final Path file;
 	private final String classpathName;

@@ -1,13 +1,14 @@
 package net.minecraft;
 
+// Stand-in for Minecraft's ResourceManager (class_3300): assets/ of the enabled resource packs, newest first,
+// then of the classpath (the game's and the mods' own).
+
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Optional;
 
-// Stand-in for Minecraft's ResourceManager (class_3300): assets/ of the enabled resource packs, newest first,
-// then of the classpath (the game's and the mods' own).
 public final class class_3300 {
 	private final List<Path> packs = new ArrayList<>();
 

@@ -1,5 +1,8 @@
 package net.minecraft;
 
+// Stand-in for Minecraft's DrawContext (class_332): paints fills, text, item placeholders and
+// tooltips into an image, within the scissor box, and keeps the strings and items it drew.
+
 import java.awt.Color;
 import java.awt.Font;
 import java.awt.Graphics2D;
@@ -9,8 +12,6 @@ import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
 
-// Stand-in for Minecraft's DrawContext (class_332): paints fills, text, item placeholders and
-// tooltips into an image, within the scissor box, and keeps the strings and items it drew.
 public class class_332 {
 	private static final Font FONT = new Font(Font.MONOSPACED, Font.PLAIN, 10);
 	private final BufferedImage image;

@@ -1,9 +1,10 @@
 package net.minecraft;
 
+// Stand-in for Minecraft's RegistryKey (class_5321): one instance per identifier.
+
 import java.util.HashMap;
 import java.util.Map;
 
-// Stand-in for Minecraft's RegistryKey (class_5321): one instance per identifier.
 public final class class_5321 {
 	private static final Map<class_2960, class_5321> KEYS = new HashMap<>();
 	private final class_2960 value;

@@ -1,5 +1,8 @@
 package net.fabricmc.loader.api;
 
+// Stand-in for Fabric Loader's FabricLoader: the game folder (run/ unless set) with config/ in it, the mods
+// found from each fabric.mod.json on the classpath, one for "minecraft", and their entrypoints.
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -21,8 +24,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Optional;
 
-// Stand-in for Fabric Loader's FabricLoader: the game folder (run/ unless set) with config/ in it, the mods
-// found from each fabric.mod.json on the classpath, one for "minecraft", and their entrypoints.
 public final class FabricLoader {
 	public static final String MINECRAFT_VERSION = "1.21.9";
 	private static final FabricLoader INSTANCE = new FabricLoader();

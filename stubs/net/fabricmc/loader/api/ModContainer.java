@@ -1,12 +1,13 @@
 package net.fabricmc.loader.api;
 
+// Stand-in for Fabric Loader's ModContainer: a mod's metadata and the files under its root.
+
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
 import java.util.Map;
 import java.util.Optional;
 
-// Stand-in for Fabric Loader's ModContainer: a mod's metadata and the files under its root.
 public final class ModContainer {
 	private final ModMetadata metadata;
 	private final Path root;

@@ -1,5 +1,9 @@
 package net.minecraft.client.main;
 
+// Stand-in for Minecraft's client main class: loads the mods' "client" entrypoints from fabric.mod.json, joins a
+// single-player world and then reads one action of the player or the game per line of standard input, ticking
+// the game and drawing the HUD between them. The game folder is run/ unless given as the first argument.
+
 import com.terraformersmc.modmenu.api.ModMenuApi;
 import java.io.BufferedReader;
 import java.io.File;
@@ -30,9 +34,6 @@ import net.minecraft.class_490;
 import net.minecraft.class_492;
 import net.minecraft.class_5321;
 
-// Stand-in for Minecraft's client main class: loads the mods' "client" entrypoints from fabric.mod.json, joins a
-// single-player world and then reads one action of the player or the game per line of standard input, ticking
-// the game and drawing the HUD between them. The game folder is run/ unless given as the first argument.
 public final class Main {
 	private static final String USAGE = "words: /command | chat TEXT | tick N | key NAME | walk DX DZ | look YAW PITCH | jump | sneak on|off"
 			+ " | sprint on|off | slot N | hold ITEM | block X Y Z BLOCK | stand BLOCK | biome NAME | time T | rain on|off"

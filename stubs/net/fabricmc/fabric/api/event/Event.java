@@ -1,10 +1,11 @@
 package net.fabricmc.fabric.api.event;
 
+// Stand-in for Fabric API's Event: listeners in the order registered, called through one invoker.
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Function;
 
-// Stand-in for Fabric API's Event: listeners in the order registered, called through one invoker.
 public final class Event<T> {
 	private final List<T> listeners = new ArrayList<>();
 	private final T invoker;

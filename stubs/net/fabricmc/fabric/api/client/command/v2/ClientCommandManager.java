@@ -1,12 +1,13 @@
 package net.fabricmc.fabric.api.client.command.v2;
 
+// Stand-in for Fabric API's ClientCommandManager: builders for client command trees, and the dispatcher of the
+// world the client is in.
+
 import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.arguments.ArgumentType;
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import com.mojang.brigadier.builder.RequiredArgumentBuilder;
 
-// Stand-in for Fabric API's ClientCommandManager: builders for client command trees, and the dispatcher of the
-// world the client is in.
 public final class ClientCommandManager {
 	private static CommandDispatcher<FabricClientCommandSource> activeDispatcher;
 

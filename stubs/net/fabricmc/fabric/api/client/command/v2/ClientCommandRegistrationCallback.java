@@ -1,9 +1,10 @@
 package net.fabricmc.fabric.api.client.command.v2;
 
+// Stand-in for Fabric API's ClientCommandRegistrationCallback: fired with a new dispatcher when a world is joined.
+
 import com.mojang.brigadier.CommandDispatcher;
 import net.fabricmc.fabric.api.event.Event;
 
-// Stand-in for Fabric API's ClientCommandRegistrationCallback: fired with a new dispatcher when a world is joined.
 @FunctionalInterface
 public interface ClientCommandRegistrationCallback {
 	Event<ClientCommandRegistrationCallback> EVENT = new Event<>(listeners -> (dispatcher, registryAccess) -> {

@@ -1,9 +1,10 @@
 package net.fabricmc.fabric.api.client.command.v2;
 
+// Stand-in for Fabric API's FabricClientCommandSource: the client, and feedback into its chat.
+
 import net.minecraft.class_2561;
 import net.minecraft.class_310;
 
-// Stand-in for Fabric API's FabricClientCommandSource: the client, and feedback into its chat.
 public class FabricClientCommandSource {
 	private final class_310 client;
 

@@ -1,9 +1,10 @@
 package net.fabricmc.fabric.api.client.event.lifecycle.v1;
 
+// Stand-in for Fabric API's ClientTickEvents: END_CLIENT_TICK, fired by the stand-in client each tick.
+
 import net.fabricmc.fabric.api.event.Event;
 import net.minecraft.class_310;
 
-// Stand-in for Fabric API's ClientTickEvents: END_CLIENT_TICK, fired by the stand-in client each tick.
 public final class ClientTickEvents {
 	public static final Event<EndTick> END_CLIENT_TICK = new Event<>(listeners -> client -> {
 		for (EndTick listener : listeners) {

@@ -1,9 +1,10 @@
 package net.fabricmc.fabric.api.client.rendering.v1.hud;
 
+// Stand-in for Fabric API's HudElement.
+
 import net.minecraft.class_332;
 import net.minecraft.class_9779;
 
-// Stand-in for Fabric API's HudElement.
 @FunctionalInterface
 public interface HudElement {
 	void render(class_332 context, class_9779 tickCounter);

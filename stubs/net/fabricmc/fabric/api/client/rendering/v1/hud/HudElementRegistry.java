@@ -1,12 +1,13 @@
 package net.fabricmc.fabric.api.client.rendering.v1.hud;
 
+// Stand-in for Fabric API's HudElementRegistry: elements drawn in order each frame by the stand-in client.
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 import net.minecraft.class_2960;
 import net.minecraft.class_332;
 import net.minecraft.class_9779;
 
-// Stand-in for Fabric API's HudElementRegistry: elements drawn in order each frame by the stand-in client.
 public final class HudElementRegistry {
 	private static final Map<class_2960, HudElement> ELEMENTS = new LinkedHashMap<>();
 
