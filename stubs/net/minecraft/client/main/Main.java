@@ -133,7 +133,8 @@ public final class Main {
 			}
 		}
 		if (client.field_1755 != null && !words[0].equals("shot")) {
-			System.out.println("Screen: " + client.field_1755.getClass().getSimpleName());
+			String name = client.field_1755.getClass().getSimpleName();
+			System.out.println("Screen: " + (name.isEmpty() ? client.field_1755.getTitle().getString() : name));
 		}
 	}
 
