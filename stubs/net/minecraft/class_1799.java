@@ -1,6 +1,6 @@
 package net.minecraft;
 
-// Stand-in for Minecraft's ItemStack (class_1799): an item, a count, damage and components. Food and
+// Stand-in for Minecraft's ItemStack (class_1799): an item, a count and components, never damaged. Food and
 // damageable items are told apart by their ids.
 
 import java.util.LinkedHashMap;
@@ -20,7 +20,6 @@ public final class class_1799 {
 	private final class_1792 item;
 	private final int count;
 	private final Map<class_9331, Object> components = new LinkedHashMap<>();
-	private int damage;
 
 	public class_1799(class_1792 item) {
 		this(item, 1);
@@ -65,11 +64,7 @@ public final class class_1799 {
 	}
 
 	public int method_7919() {
-		return damage;
-	}
-
-	public void setDamage(int damage) {
-		this.damage = damage;
+		return 0;
 	}
 
 	public class_9323 method_57353() {
@@ -78,10 +73,6 @@ public final class class_1799 {
 
 	public Object method_58694(class_9331 type) {
 		return components.get(type);
-	}
-
-	public void set(class_9331 type, Object value) {
-		components.put(type, value);
 	}
 
 	@Override

@@ -155,10 +155,6 @@ public class class_1937 {
 		entities.add(entity);
 	}
 
-	public void removeEntity(class_1297 entity) {
-		entities.remove(entity);
-	}
-
 	public List<class_1297> entities() {
 		return entities;
 	}

@@ -16,10 +16,6 @@ public final class class_2754<T extends Enum<T>> {
 		return name;
 	}
 
-	public T defaultValue() {
-		return defaultValue;
-	}
-
 	T parse(String value) {
 		if (value != null) {
 			for (T constant : type.getEnumConstants()) {

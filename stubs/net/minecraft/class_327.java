@@ -3,8 +3,6 @@ package net.minecraft;
 // Stand-in for Minecraft's TextRenderer (class_327): every glyph is six pixels wide.
 public class class_327 {
 	public static final int GLYPH_WIDTH = 6;
-	public final int field_2000 = 9;
-
 	public int method_1727(String text) {
 		return text == null ? 0 : text.length() * GLYPH_WIDTH;
 	}

@@ -1,7 +1,7 @@
 package net.minecraft;
 
 // Stand-in for Minecraft's DrawContext (class_332): paints fills, text, item placeholders and
-// tooltips into an image, within the scissor box, and keeps the strings and items it drew.
+// tooltips into an image, within the scissor box, and keeps the strings it drew.
 
 import java.awt.Color;
 import java.awt.Font;
@@ -17,7 +17,6 @@ public class class_332 {
 	private final BufferedImage image;
 	private final Deque<int[]> scissors = new ArrayDeque<>();
 	private final List<String> strings = new ArrayList<>();
-	private final List<class_1799> items = new ArrayList<>();
 
 	public class_332(int width, int height) {
 		this.image = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
@@ -29,10 +28,6 @@ public class class_332 {
 
 	public List<String> strings() {
 		return strings;
-	}
-
-	public List<class_1799> items() {
-		return items;
 	}
 
 	public void method_25294(int x1, int y1, int x2, int y2, int color) {
@@ -88,7 +83,6 @@ public class class_332 {
 	}
 
 	public void method_51427(class_1799 stack, int x, int y) {
-		items.add(stack);
 		method_25294(x, y, x + 16, y + 16, 0xFF000000 | (String.valueOf(stack.method_7909()).hashCode() & 0xFFFFFF));
 	}
 

@@ -21,14 +21,6 @@ public class FloatArgumentType implements ArgumentType<Float> {
 		return context.getArgument(name, Float.class);
 	}
 
-	public float getMinimum() {
-		return minimum;
-	}
-
-	public float getMaximum() {
-		return maximum;
-	}
-
 	/** Accepts plain decimals only (digits, '.', '-'), so "NaN", "Infinity", "1f" or "0x1p3" are rejected. */
 	@Override
 	public Float parse(String word) throws CommandSyntaxException {

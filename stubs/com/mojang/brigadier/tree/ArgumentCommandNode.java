@@ -13,10 +13,6 @@ public class ArgumentCommandNode<S, T> extends CommandNode<S> {
 		this.type = type;
 	}
 
-	public ArgumentType<T> getType() {
-		return type;
-	}
-
 	public T parse(String word) throws CommandSyntaxException {
 		return type.parse(word);
 	}

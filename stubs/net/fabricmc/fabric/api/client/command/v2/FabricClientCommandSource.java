@@ -19,8 +19,4 @@ public class FabricClientCommandSource {
 	public void sendFeedback(class_2561 message) {
 		client.addChatMessage(message.getString());
 	}
-
-	public void sendError(class_2561 message) {
-		client.addChatMessage(message.getString());
-	}
 }
