@@ -17,7 +17,10 @@ import net.fabricmc.loader.api.FabricLoader;
 import net.minecraft.class_11905;
 import net.minecraft.class_11908;
 import net.minecraft.class_11909;
+import net.minecraft.class_1297;
+import net.minecraft.class_1299;
 import net.minecraft.class_1304;
+import net.minecraft.class_1308;
 import net.minecraft.class_1657;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
@@ -33,11 +36,15 @@ import net.minecraft.class_489;
 import net.minecraft.class_490;
 import net.minecraft.class_492;
 import net.minecraft.class_5321;
+import net.minecraft.class_5498;
+import net.minecraft.class_6880;
 
 public final class Main {
 	private static final String USAGE = "words: /command | chat TEXT | tick N | key NAME | walk DX DZ | look YAW PITCH | jump | sneak on|off"
 			+ " | sprint on|off | slot N | hold ITEM | block X Y Z BLOCK | stand BLOCK | biome NAME | time T | rain on|off"
-			+ " | dimension overworld|the_nether|the_end | open inventory|chest|crafting|furnace|merchant | click X Y | drag DX DY"
+			+ " | thunder on|off | dimension overworld|the_nether|the_end | mob TYPE X Y Z | target on|off | ride TYPE|off | health H"
+			+ " | effect NAME on|off | using on|off | fire on|off | air N | mine on|off | perspective"
+			+ " | open inventory|chest|crafting|furnace|merchant | click X Y | drag DX DY"
 			+ " | scroll AMOUNT | type TEXT | press KEYCODE | esc | modmenu | world NAME | server NAME ADDRESS | shot FILE | quit";
 	private static int mouseX;
 	private static int mouseY;
@@ -93,8 +100,29 @@ public final class Main {
 			case "biome" -> client.field_1687.setBiome(words[1]);
 			case "time" -> client.field_1687.setTimeOfDay(Long.parseLong(words[1]));
 			case "rain" -> client.field_1687.setRaining(words[1].equals("on"));
+			case "thunder" -> client.field_1687.setThundering(words[1].equals("on"));
 			case "dimension" -> client.changeWorld(new class_1937(class_5321.of(words[1])));
-			case "open" -> client.method_1507(vanillaScreen(words[1]));
+			case "mob" -> spawn(client, words[1], Double.parseDouble(words[2]), Double.parseDouble(words[3]), Double.parseDouble(words[4]));
+			case "target" -> client.field_1687.entities().stream().filter(class_1308.class::isInstance)
+					.forEach(mob -> ((class_1308) mob).setTarget(words[1].equals("on") ? player : null));
+			case "ride" -> {
+				if (words[1].equals("off")) {
+					player.stopRiding();
+				} else {
+					player.startRiding(spawn(client, words[1], player.method_23317(), player.method_23318(), player.method_23321()));
+				}
+			}
+			case "health" -> player.setHealth(Float.parseFloat(words[1]));
+			case "effect" -> player.setEffect(class_6880.of(words[1]), words[2].equals("on"));
+			case "using" -> player.setUsingItem(words[1].equals("on"));
+			case "fire" -> player.setOnFire(words[1].equals("on"));
+			case "air" -> player.setAir(Integer.parseInt(words[1]));
+			case "mine" -> client.field_1761.setBreakingBlock(words[1].equals("on"));
+			case "perspective" -> client.field_1690.setPerspective(class_5498.values()[(client.field_1690.method_31044().ordinal() + 1) % class_5498.values().length]);
+			case "open" -> {
+				client.method_1507(vanillaScreen(words[1]));
+				tick(client, 1);
+			}
 			case "click" -> {
 				mouseX = Integer.parseInt(words[1]);
 				mouseY = Integer.parseInt(words[2]);
@@ -181,6 +209,13 @@ public final class Main {
 		player.setOnGround(true);
 		tick(client, 1);
 		player.setVelocity(0.0, 0.0, 0.0);
+	}
+
+	private static class_1297 spawn(class_310 client, String type, double x, double y, double z) {
+		class_1297 entity = class_1299.byId(type).create(client.field_1687);
+		entity.setPosition(x, y, z);
+		client.field_1687.addEntity(entity);
+		return entity;
 	}
 
 	private static class_437 vanillaScreen(String name) {
