@@ -2,6 +2,8 @@ package net.minecraft;
 
 // Stand-in for Minecraft's Items (class_1802): the items this mod names, each registered under its id.
 public final class class_1802 {
+	// The blocks are registered first, so that an item of a block's id is made a BlockItem.
+	private static final class_2248 BLOCKS_FIRST = class_2246.field_9987;
 	public static final class_1792 field_8046 = class_1792.register("minecraft:beef"); // BEEF
 	public static final class_1792 field_8054 = class_1792.register("minecraft:gunpowder"); // GUNPOWDER
 	public static final class_1792 field_8067 = class_1792.register("minecraft:soul_sand"); // SOUL_SAND

@@ -37,7 +37,7 @@ public class class_2248 extends class_4970 {
 		return class_2378.method_10230(class_7923.field_41175, identifier, block);
 	}
 
-	private static String kind(String path) {
+	static String kind(String path) {
 		for (String kind : new String[] {"bed", "button", "trapdoor", "door", "hopper", "lever"}) {
 			if (path.equals(kind) || path.endsWith("_" + kind)) {
 				return kind;

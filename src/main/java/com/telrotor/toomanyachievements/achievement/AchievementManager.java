@@ -3224,7 +3224,7 @@ public class AchievementManager {
 		a("boat_with_creeper", "Creeper Ferry", "Sit in a boat with a creeper within four blocks.", class_1802.field_8054, 33, 9, "boat_license", true);
 		a("boat_with_tnt_item", "Explosive Cargo", "Hold TNT while sitting in a boat.", class_1802.field_8626, 33, 10, "boat_license", true);
 		a("fall_into_boat", "Boat Landing", "Land in or beside a boat after falling at least five blocks.", class_1802.field_8533, 33, 11, "boat_license", true);
-		a("minecart_in_cave", "Mine Shaft Express", "Ride a minecart below Y 50.", class_1802.field_8620, 34, -11, "minecart_confidence", false);
+		a("minecart_in_cave", "Mine Shaft Express", "Ride a minecart in a cave below Y 50.", class_1802.field_8620, 34, -11, "minecart_confidence", false);
 		a("powered_rail_ride", "Gold-Plated Commute", "Ride a minecart over a powered rail.", class_1802.field_8695, 34, -10, "minecart_confidence", false);
 		a("detector_rail_moment", "Detected", "Ride a minecart over a detector rail.", class_1802.field_8667, 34, -9, "minecart_confidence", false);
 		a("activator_rail_moment", "Activated Passenger", "Ride a minecart over an activator rail.", class_1802.field_8530, 34, -8, "minecart_confidence", false);
@@ -5321,7 +5321,7 @@ public class AchievementManager {
             if (placedUnderSky) {
                 unlock("bed_outside", client);
             }
-            if (placedUnderSky && (client.field_1724.method_23318() >= 90.0 || !client.field_1687.method_8320(placedPos.method_10074()).method_26215())) {
+            if (placedUnderSky && (client.field_1724.method_23318() >= 90.0 || client.field_1687.method_8320(placedPos.method_10087(2)).method_26215())) {
                 unlock("bed_on_roof", client);
             }
         }
@@ -6347,7 +6347,7 @@ public class AchievementManager {
         }
 
         if (inMinecart) {
-            if (client.field_1724.method_23318() < 50.0) unlock("minecart_in_cave", client);
+            if (client.field_1724.method_23318() < 50.0 && !exposedToSky) unlock("minecart_in_cave", client);
             if (inNether) unlock("minecart_in_nether", client);
             if (hasNearbyBlock(client, 4, this::isLavaState)) unlock("minecart_near_lava", client);
             boolean noRail = !hasNearbyBlock(client, 2, this::isRailState);

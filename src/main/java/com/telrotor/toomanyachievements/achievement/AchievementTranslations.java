@@ -60,6 +60,11 @@ public final class AchievementTranslations {
                     }
                 }
             }
+        } catch (Exception malformed) {
+            // A resource pack's file that can't be read falls back to the jar's own.
+            values.clear();
+        }
+        try {
 			Path file = FabricLoader.getInstance().getModContainer("too_many_achievements")
 					.flatMap(container -> container.findPath(relativePath))
 					.orElse(null);
@@ -70,6 +75,7 @@ public final class AchievementTranslations {
 				}
 			}
         } catch (Exception ignored) {
+            values.clear();
         }
         return values;
     }

@@ -221,6 +221,10 @@ public class AchievementsScreen extends class_437 {
 
     @Override
     public boolean method_25403(class_11909 click, double deltaX, double deltaY) {
+        // The reset confirmation and the history panel are modals, so a drag does not pan the tree behind them.
+        if (resetConfirmationOpen || historyOpen) {
+            return true;
+        }
         // Drags that move over the search box are ignored so text clicks do not pan the tree.
         if (isInsideSearchBox(click.comp_4798(), click.comp_4799())) {
             return false;
