@@ -4889,7 +4889,7 @@ public class AchievementManager {
         boolean moonLooking = client.field_1724.method_6115() && client.field_1724.method_6030().method_31574(class_1802.field_27070) && isNight(client) && exposed;
         tickContext(client, "moon_spyglass", moonLooking, 60, "moon_spyglass");
 
-        if (isOverworld(client) && client.field_1724.method_23318() >= 192.0) cloudReached = true;
+        if (isOverworld(client) && client.field_1724.method_23318() >= 192.0) { cloudReached = true; cloudDamaged = false; }
         if (cloudReached && client.field_1724.method_23318() <= 80.0 && client.field_1724.method_24828() && !cloudDamaged) unlock("above_clouds", client);
         if (previousHealth > client.field_1724.method_6032()) cloudDamaged = true;
 
@@ -7069,7 +7069,7 @@ public class AchievementManager {
     }
 
     private void tickLookAtEntity(class_310 client, String entityId, int thresholdTicks, String achievementId) {
-        tickContext(client, "look_entity_" + achievementId, isLookingAtEntityId(client, entityId), thresholdTicks, achievementId);
+        tickContext(client, "look_entity_" + entityId, isLookingAtEntityId(client, entityId), thresholdTicks, achievementId);
     }
 
     private boolean isNearEntityId(class_310 client, String entityId, double distance) {

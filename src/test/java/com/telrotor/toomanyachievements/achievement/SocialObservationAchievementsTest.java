@@ -22,4 +22,17 @@ class SocialObservationAchievementsTest {
 		assertTrue(TestGame.manager().getAchievement("animal_meeting").unlocked());
 		assertTrue(TestGame.savedUnlocks(client).contains("animal_meeting"));
 	}
+
+	@Test
+	void staringAtAnItemFrameForThreeSecondsUnlocksMuseumSilence() {
+		class_310 client = TestGame.newWorld();
+		class_1297 frame = class_1299.byId("item_frame").create(client.field_1687);
+		frame.setPosition(0.5, 65.5, 2.5);
+		client.field_1687.addEntity(frame);
+		client.field_1724.setRotation(0.0F, 0.0F);
+		TestGame.tick(client, 59);
+		assertFalse(TestGame.manager().getAchievement("look_at_item_frame_social").unlocked());
+		TestGame.tick(client, 1);
+		assertTrue(TestGame.manager().getAchievement("look_at_item_frame_social").unlocked());
+	}
 }
