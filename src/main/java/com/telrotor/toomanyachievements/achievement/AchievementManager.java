@@ -1083,7 +1083,7 @@ public class AchievementManager {
 	}
 
     private void registerRedstoneBuildingContainerAchievements() {
-        a(
+        addAchievement(
                 "button_on_tnt",
                 "Button on TNT",
                 "Put a button on TNT. Incredible idea.",
@@ -1094,7 +1094,7 @@ public class AchievementManager {
                 true
         );
 
-        a(
+        addAchievement(
                 "lever_on_tnt",
                 "Lever on TNT",
                 "Put a lever on TNT and pretend it is safe.",
@@ -1105,7 +1105,7 @@ public class AchievementManager {
                 true
         );
 
-        a(
+        addAchievement(
                 "button_without_machine",
                 "Button to Nothing",
                 "Press a button connected to absolutely nothing.",
@@ -1116,7 +1116,7 @@ public class AchievementManager {
                 true
         );
 
-        a(
+        addAchievement(
                 "lever_without_machine",
                 "Lever to Nothing",
                 "Flip a lever and change nothing but the vibe.",
@@ -1129,7 +1129,7 @@ public class AchievementManager {
 
 
         // Branch connector under Redstone Confusion
-        a(
+        addAchievement(
                 "redstone_line_started",
                 "Redstone Line",
                 "Place redstone dust and call it engineering.",
@@ -1141,7 +1141,7 @@ public class AchievementManager {
         );
 
         // Redstone / powered blocks
-        a(
+        addAchievement(
                 "redstone_dead_end",
                 "Redstone Dead End",
                 "Place redstone dust that goes nowhere.",
@@ -1152,7 +1152,7 @@ public class AchievementManager {
                 true
         );
 
-        a(
+        addAchievement(
                 "redstone_water_problem",
                 "Wet Redstone Theory",
                 "Try placing redstone where water is involved.",
@@ -1163,7 +1163,7 @@ public class AchievementManager {
                 true
         );
 
-        a(
+        addAchievement(
                 "repeater_placed",
                 "Delay Button",
                 "Place a repeater. Time got complicated.",
@@ -1174,7 +1174,7 @@ public class AchievementManager {
                 false
         );
 
-        a(
+        addAchievement(
                 "comparator_placed",
                 "Comparator Confusion",
                 "Place a comparator and pretend you understand it.",
@@ -1185,7 +1185,7 @@ public class AchievementManager {
                 false
         );
 
-        a(
+        addAchievement(
                 "observer_placed",
                 "Observer Observed",
                 "Place an observer. It is watching.",
@@ -1196,7 +1196,7 @@ public class AchievementManager {
                 false
         );
 
-        a(
+        addAchievement(
                 "observer_into_wall",
                 "Wall Observer",
                 "Point an observer into a wall. It sees everything.",
@@ -1207,7 +1207,7 @@ public class AchievementManager {
                 true
         );
 
-        a(
+        addAchievement(
                 "piston_placed",
                 "Piston Philosophy",
                 "Place a piston. Pushy behavior.",
@@ -1218,7 +1218,7 @@ public class AchievementManager {
                 false
         );
 
-        a(
+        addAchievement(
                 "sticky_piston_placed",
                 "Sticky Philosophy",
                 "Place a sticky piston. Now it has attachment issues.",
@@ -1229,7 +1229,7 @@ public class AchievementManager {
                 false
         );
 
-        a(
+        addAchievement(
                 "piston_facing_air",
                 "Piston to Nowhere",
                 "Point a piston at empty air.",
@@ -1240,7 +1240,7 @@ public class AchievementManager {
                 true
         );
 
-        a(
+        addAchievement(
                 "piston_facing_chest",
                 "Storage Pusher",
                 "Point a piston at a chest. That will not help.",
@@ -1251,7 +1251,7 @@ public class AchievementManager {
                 true
         );
 
-        a(
+        addAchievement(
                 "dispenser_placed",
                 "Dispenser Ideas",
                 "Place a dispenser. Something will be launched.",
@@ -1262,7 +1262,7 @@ public class AchievementManager {
                 false
         );
 
-        a(
+        addAchievement(
                 "dropper_placed",
                 "Dropper Ideas",
                 "Place a dropper. Item delivery, sort of.",
@@ -1273,7 +1273,7 @@ public class AchievementManager {
                 false
         );
 
-        a(
+        addAchievement(
                 "dispenser_with_tnt",
                 "Launch Concerns",
                 "Put a dispenser near TNT.",
@@ -1284,7 +1284,7 @@ public class AchievementManager {
                 true
         );
 
-        a(
+        addAchievement(
                 "hopper_placed",
                 "Hopper Suspicion",
                 "Place a hopper. Items are no longer safe.",
@@ -1295,7 +1295,7 @@ public class AchievementManager {
                 false
         );
 
-        a(
+        addAchievement(
                 "hopper_under_chest",
                 "Storage Pipeline",
                 "Put a hopper under a chest.",
@@ -1306,7 +1306,7 @@ public class AchievementManager {
                 false
         );
 
-        a(
+        addAchievement(
                 "hopper_wrong_way",
                 "Hopper Confusion",
                 "Place a hopper facing somewhere useless.",
@@ -1317,7 +1317,7 @@ public class AchievementManager {
                 true
         );
 
-        a(
+        addAchievement(
                 "redstone_torch_placed",
                 "Tiny Redstone Fire",
                 "Place a redstone torch. Logic candle.",
@@ -1328,7 +1328,7 @@ public class AchievementManager {
                 false
         );
 
-        a(
+        addAchievement(
                 "target_block_placed",
                 "Target Acquired",
                 "Place a target block. Accuracy expectations.",
@@ -1339,7 +1339,7 @@ public class AchievementManager {
                 false
         );
 
-        a(
+        addAchievement(
                 "tripwire_hook_placed",
                 "Trap Energy",
                 "Place a tripwire hook. Suspicious hallway.",
@@ -1350,7 +1350,7 @@ public class AchievementManager {
                 false
         );
 
-        a(
+        addAchievement(
                 "pressure_plate_placed",
                 "Step Button",
                 "Place a pressure plate. Floor has opinions.",
@@ -1361,7 +1361,7 @@ public class AchievementManager {
                 false
         );
 
-        a(
+        addAchievement(
                 "pressure_plate_near_tnt",
                 "Floor Trap",
                 "Place a pressure plate near TNT.",
@@ -1372,7 +1372,7 @@ public class AchievementManager {
                 true
         );
 
-        a(
+        addAchievement(
                 "daylight_detector_placed",
                 "Sun Computer",
                 "Place a daylight detector. Sky-powered logic.",
@@ -1383,7 +1383,7 @@ public class AchievementManager {
                 false
         );
 
-        a(
+        addAchievement(
                 "lightning_rod_redstone",
                 "Sky Input",
                 "Place lightning rod near redstone.",
@@ -1395,7 +1395,7 @@ public class AchievementManager {
         );
 
         // Containers
-        a(
+        addAchievement(
                 "chest_next_to_lava",
                 "Hot Storage",
                 "Put a chest near lava. Bold storage solution.",
@@ -1406,7 +1406,7 @@ public class AchievementManager {
                 true
         );
 
-        a(
+        addAchievement(
                 "chest_next_to_tnt",
                 "Explosive Storage",
                 "Put a chest near TNT. Backup plan deleted.",
@@ -1417,7 +1417,7 @@ public class AchievementManager {
                 true
         );
 
-        a(
+        addAchievement(
                 "chest_in_water",
                 "Wet Storage",
                 "Open or place a chest underwater.",
@@ -1428,7 +1428,7 @@ public class AchievementManager {
                 true
         );
 
-        a(
+        addAchievement(
                 "barrel_underwater",
                 "Barrel Submarine",
                 "Open or place a barrel underwater.",
@@ -1439,7 +1439,7 @@ public class AchievementManager {
                 true
         );
 
-        a(
+        addAchievement(
                 "shulker_on_shulker",
                 "Box Stack Anxiety",
                 "Place a shulker box on another shulker box.",
@@ -1450,7 +1450,7 @@ public class AchievementManager {
                 true
         );
 
-        a(
+        addAchievement(
                 "ender_chest_in_nether",
                 "Private Nether Storage",
                 "Open an ender chest in the Nether.",
@@ -1461,7 +1461,7 @@ public class AchievementManager {
                 false
         );
 
-        a(
+        addAchievement(
                 "ender_chest_in_end",
                 "Private End Storage",
                 "Open an ender chest in the End.",
@@ -1472,7 +1472,7 @@ public class AchievementManager {
                 false
         );
 
-        a(
+        addAchievement(
                 "chest_while_low_health",
                 "Looting Priorities",
                 "Open a chest while low health.",
@@ -1483,7 +1483,7 @@ public class AchievementManager {
                 true
         );
 
-        a(
+        addAchievement(
                 "chest_with_creeper_near",
                 "Bad Time to Loot",
                 "Open a chest near a creeper.",
@@ -1494,7 +1494,7 @@ public class AchievementManager {
                 true
         );
 
-        a(
+        addAchievement(
                 "chest_with_full_inventory",
                 "No Space, Still Looking",
                 "Open a chest with a full inventory.",
@@ -1505,7 +1505,7 @@ public class AchievementManager {
                 true
         );
 
-        a(
+        addAchievement(
                 "barrel_with_full_inventory",
                 "Barrel Denial",
                 "Open a barrel with a full inventory.",
@@ -1516,7 +1516,7 @@ public class AchievementManager {
                 true
         );
 
-        a(
+        addAchievement(
                 "trapped_chest_opened",
                 "Totally Normal Chest",
                 "Open a trapped chest. Surely fine.",
@@ -1527,7 +1527,7 @@ public class AchievementManager {
                 false
         );
 
-        a(
+        addAchievement(
                 "trapped_chest_near_tnt",
                 "Cartoon Trap",
                 "Open a trapped chest near TNT.",
@@ -1538,7 +1538,7 @@ public class AchievementManager {
                 true
         );
 
-        a(
+        addAchievement(
                 "item_frame_on_chest",
                 "Labeled Hoarding",
                 "Put an item frame on or near a chest.",
@@ -1549,7 +1549,7 @@ public class AchievementManager {
                 false
         );
 
-        a(
+        addAchievement(
                 "sign_on_chest",
                 "Storage Label",
                 "Put a sign near a chest.",
@@ -1560,7 +1560,7 @@ public class AchievementManager {
                 false
         );
 
-        a(
+        addAchievement(
                 "ender_chest_sneak",
                 "Sneaky Private Storage",
                 "Sneak while opening an ender chest.",
@@ -1572,7 +1572,7 @@ public class AchievementManager {
         );
 
         // Crafting / utility blocks
-        a(
+        addAchievement(
                 "crafting_table_at_night",
                 "Night Crafting",
                 "Open crafting table at night.",
@@ -1583,7 +1583,7 @@ public class AchievementManager {
                 false
         );
 
-        a(
+        addAchievement(
                 "crafting_table_low_health",
                 "Wrong Time to Craft",
                 "Open crafting table while low health.",
@@ -1594,7 +1594,7 @@ public class AchievementManager {
                 true
         );
 
-        a(
+        addAchievement(
                 "crafting_table_near_creeper",
                 "Emergency Crafting",
                 "Open crafting table near a creeper.",
@@ -1605,7 +1605,7 @@ public class AchievementManager {
                 true
         );
 
-        a(
+        addAchievement(
                 "crafting_table_underwater",
                 "Wet Crafting",
                 "Open crafting table underwater.",
@@ -1616,7 +1616,7 @@ public class AchievementManager {
                 true
         );
 
-        a(
+        addAchievement(
                 "furnace_at_night",
                 "Midnight Smelting",
                 "Open furnace at night.",
@@ -1627,7 +1627,7 @@ public class AchievementManager {
                 false
         );
 
-        a(
+        addAchievement(
                 "furnace_near_water",
                 "Wet Furnace Theory",
                 "Open furnace near water.",
@@ -1638,7 +1638,7 @@ public class AchievementManager {
                 true
         );
 
-        a(
+        addAchievement(
                 "furnace_near_lava",
                 "Extra Heat",
                 "Open furnace near lava.",
@@ -1649,7 +1649,7 @@ public class AchievementManager {
                 false
         );
 
-        a(
+        addAchievement(
                 "anvil_low_health",
                 "Dangerous Maintenance",
                 "Open an anvil while low health.",
@@ -1660,7 +1660,7 @@ public class AchievementManager {
                 true
         );
 
-        a(
+        addAchievement(
                 "anvil_no_xp",
                 "Anvil Without XP",
                 "Open an anvil with no XP.",
@@ -1671,7 +1671,7 @@ public class AchievementManager {
                 false
         );
 
-        a(
+        addAchievement(
                 "enchanting_no_bookshelves",
                 "Lonely Enchanting Table",
                 "Open enchanting table with no bookshelves nearby.",
@@ -1682,7 +1682,7 @@ public class AchievementManager {
                 true
         );
 
-        a(
+        addAchievement(
                 "brewing_no_blaze_powder",
                 "Brewing Optimism",
                 "Open brewing stand without blaze powder.",
@@ -1693,7 +1693,7 @@ public class AchievementManager {
                 false
         );
 
-        a(
+        addAchievement(
                 "stonecutter_low_health",
                 "Finger Risk",
                 "Open stonecutter while low health.",
@@ -1704,7 +1704,7 @@ public class AchievementManager {
                 true
         );
 
-        a(
+        addAchievement(
                 "grindstone_enchanted_book",
                 "Magic Removal Energy",
                 "Open grindstone while holding enchanted book.",
@@ -1715,7 +1715,7 @@ public class AchievementManager {
                 true
         );
 
-        a(
+        addAchievement(
                 "smithing_no_template",
                 "Template Missing",
                 "Open smithing table without a template.",
@@ -1726,7 +1726,7 @@ public class AchievementManager {
                 false
         );
 
-        a(
+        addAchievement(
                 "loom_no_banner",
                 "Bannerless Loom",
                 "Open loom without a banner.",
@@ -1737,7 +1737,7 @@ public class AchievementManager {
                 false
         );
 
-        a(
+        addAchievement(
                 "cartography_no_map",
                 "Mapless Cartography",
                 "Open cartography table without a map.",
@@ -1748,7 +1748,7 @@ public class AchievementManager {
                 false
         );
 
-        a(
+        addAchievement(
                 "beacon_no_payment",
                 "Beacon Budget Issue",
                 "Open beacon without payment items.",
@@ -1759,7 +1759,7 @@ public class AchievementManager {
                 false
         );
 
-        a(
+        addAchievement(
                 "lectern_empty_hand",
                 "Empty-Hand Reading",
                 "Use a lectern with empty hands.",
@@ -1770,7 +1770,7 @@ public class AchievementManager {
                 true
         );
 
-        a(
+        addAchievement(
                 "floating_block",
                 "Floating Architecture",
                 "Place a block with no support nearby.",
@@ -1781,7 +1781,7 @@ public class AchievementManager {
                 true
         );
 
-        a(
+        addAchievement(
                 "bridge_over_lava",
                 "Lava Bridge",
                 "Place blocks over lava.",
@@ -1792,7 +1792,7 @@ public class AchievementManager {
                 false
         );
 
-        a(
+        addAchievement(
                 "bridge_over_void",
                 "Void Bridge",
                 "Place blocks over a huge drop.",
@@ -1803,7 +1803,7 @@ public class AchievementManager {
                 true
         );
 
-        a(
+        addAchievement(
                 "dirt_house_energy",
                 "Dirt House Energy",
                 "Place dirt under a roof.",
@@ -1814,7 +1814,7 @@ public class AchievementManager {
                 true
         );
 
-        a(
+        addAchievement(
                 "glass_floor",
                 "Glass Floor Trust",
                 "Stand on glass over a drop.",
@@ -1825,7 +1825,7 @@ public class AchievementManager {
                 true
         );
 
-        a(
+        addAchievement(
                 "trapdoor_floor",
                 "Suspicious Floor",
                 "Place a trapdoor in the floor.",
@@ -1836,7 +1836,7 @@ public class AchievementManager {
                 true
         );
 
-        a(
+        addAchievement(
                 "trapdoor_ceiling",
                 "Ceiling Trapdoor",
                 "Place a trapdoor above your head.",
@@ -1847,7 +1847,7 @@ public class AchievementManager {
                 true
         );
 
-        a(
+        addAchievement(
                 "fence_gate_no_fence",
                 "Gate Without Fence",
                 "Place a fence gate without fences.",
@@ -1858,7 +1858,7 @@ public class AchievementManager {
                 true
         );
 
-        a(
+        addAchievement(
                 "door_underwater",
                 "Underwater Door",
                 "Place a door underwater. Old-school breathing tech.",
@@ -1869,7 +1869,7 @@ public class AchievementManager {
                 true
         );
 
-        a(
+        addAchievement(
                 "bed_on_roof",
                 "Roof Bedroom",
                 "Place a bed on a roof or high exposed place.",
@@ -1880,7 +1880,7 @@ public class AchievementManager {
                 true
         );
 
-        a(
+        addAchievement(
                 "torch_on_tnt",
                 "Mood Lighting",
                 "Place a torch on or near TNT.",
@@ -1891,7 +1891,7 @@ public class AchievementManager {
                 true
         );
 
-        a(
+        addAchievement(
                 "flower_on_grave_vibe",
                 "Grave Vibes",
                 "Place a flower near a skeleton skull.",
@@ -1902,7 +1902,7 @@ public class AchievementManager {
                 true
         );
 
-        a(
+        addAchievement(
                 "bookshelf_without_table",
                 "Lonely Bookshelf",
                 "Place bookshelf with no enchanting table nearby.",
@@ -1913,7 +1913,7 @@ public class AchievementManager {
                 true
         );
 
-        a(
+        addAchievement(
                 "enchanting_table_no_books",
                 "Lonely Homework Table",
                 "Place enchanting table with no bookshelves nearby.",
@@ -1924,7 +1924,7 @@ public class AchievementManager {
                 true
         );
 
-        a(
+        addAchievement(
                 "beacon_under_roof",
                 "Beacon Ceiling Problem",
                 "Place beacon under a roof.",
@@ -1935,7 +1935,7 @@ public class AchievementManager {
                 true
         );
 
-        a(
+        addAchievement(
                 "campfire_on_wood",
                 "Wooden Campfire Policy",
                 "Place campfire on wooden blocks.",
@@ -1946,7 +1946,7 @@ public class AchievementManager {
                 true
         );
 
-        a(
+        addAchievement(
                 "lava_near_chest",
                 "Storage Heating",
                 "Place lava near a chest.",
@@ -1957,7 +1957,7 @@ public class AchievementManager {
                 true
         );
 
-        a(
+        addAchievement(
                 "water_near_redstone",
                 "Redstone Bath",
                 "Place water near redstone.",
@@ -1968,7 +1968,7 @@ public class AchievementManager {
                 true
         );
 
-        a(
+        addAchievement(
                 "ice_near_torch",
                 "Mixed Signals",
                 "Place ice near a torch.",
@@ -1979,7 +1979,7 @@ public class AchievementManager {
                 true
         );
 
-        a(
+        addAchievement(
                 "sand_above_torch",
                 "Falling Block Setup",
                 "Place sand above torch.",
@@ -1990,7 +1990,7 @@ public class AchievementManager {
                 true
         );
 
-        a(
+        addAchievement(
                 "anvil_above_player",
                 "Cartoon Physics",
                 "Stand under an anvil.",
@@ -2001,7 +2001,7 @@ public class AchievementManager {
                 true
         );
 
-        a(
+        addAchievement(
                 "inventory_underwater",
                 "Wet Inventory",
                 "Open inventory underwater.",
@@ -2012,7 +2012,7 @@ public class AchievementManager {
                 true
         );
 
-        a(
+        addAchievement(
                 "inventory_in_nether",
                 "Nether Inventory Check",
                 "Open inventory in the Nether.",
@@ -2023,7 +2023,7 @@ public class AchievementManager {
                 true
         );
 
-        a(
+        addAchievement(
                 "inventory_in_end",
                 "End Inventory Check",
                 "Open inventory in the End.",
@@ -2034,7 +2034,7 @@ public class AchievementManager {
                 true
         );
 
-        a(
+        addAchievement(
                 "inventory_near_creeper",
                 "Bad Time for Inventory",
                 "Open inventory near a creeper.",
@@ -2045,7 +2045,7 @@ public class AchievementManager {
                 true
         );
 
-        a(
+        addAchievement(
                 "inventory_low_health",
                 "Inventory Priorities",
                 "Open inventory while low health.",
@@ -2056,7 +2056,7 @@ public class AchievementManager {
                 true
         );
 
-        a(
+        addAchievement(
                 "inventory_on_ladder",
                 "Ladder Inventory",
                 "Open inventory while on a ladder.",
@@ -2067,7 +2067,7 @@ public class AchievementManager {
                 true
         );
 
-        a(
+        addAchievement(
                 "inventory_on_boat",
                 "Boat Inventory",
                 "Open inventory while riding a boat.",
@@ -2078,7 +2078,7 @@ public class AchievementManager {
                 true
         );
 
-        a(
+        addAchievement(
                 "inventory_on_horse",
                 "Horse Inventory Check",
                 "Open inventory while riding a horse.",
@@ -2089,7 +2089,7 @@ public class AchievementManager {
                 true
         );
 
-        a(
+        addAchievement(
                 "search_redstone",
                 "Redstone Search",
                 "Search for redstone.",
@@ -2100,7 +2100,7 @@ public class AchievementManager {
                 true
         );
 
-        a(
+        addAchievement(
                 "search_secret_word",
                 "Secret Search Word",
                 "Search for the word secret.",
@@ -2111,7 +2111,7 @@ public class AchievementManager {
                 true
         );
 
-        a(
+        addAchievement(
                 "search_too_many",
                 "Too Many Search",
                 "Search for too many.",
@@ -2122,7 +2122,7 @@ public class AchievementManager {
                 true
         );
 
-        a(
+        addAchievement(
                 "search_nonsense",
                 "Nonsense Search",
                 "Search for a nonsense query.",
@@ -2133,7 +2133,7 @@ public class AchievementManager {
                 true
         );
 
-        a(
+        addAchievement(
                 "cauldron_water",
                 "Cauldron Water",
                 "Use cauldron with water.",
@@ -2144,7 +2144,7 @@ public class AchievementManager {
                 false
         );
 
-        a(
+        addAchievement(
                 "cauldron_lava",
                 "Cauldron Lava",
                 "Put lava in a cauldron. Bowl of danger.",
@@ -2155,7 +2155,7 @@ public class AchievementManager {
                 false
         );
 
-        a(
+        addAchievement(
                 "cauldron_powder_snow",
                 "Cauldron Weather",
                 "Put powdered snow in a cauldron.",
@@ -2166,7 +2166,7 @@ public class AchievementManager {
                 false
         );
 
-        a(
+        addAchievement(
                 "flower_pot_use",
                 "Tiny Gardening",
                 "Use a flower pot.",
@@ -2177,7 +2177,7 @@ public class AchievementManager {
                 false
         );
 
-        a(
+        addAchievement(
                 "armor_stand_place",
                 "Fake Person",
                 "Place an armor stand.",
@@ -2188,7 +2188,7 @@ public class AchievementManager {
                 false
         );
 
-        a(
+        addAchievement(
                 "armor_stand_with_pumpkin",
                 "Pumpkin Person",
                 "Put a pumpkin on an armor stand.",
@@ -2199,7 +2199,7 @@ public class AchievementManager {
                 true
         );
 
-        a(
+        addAchievement(
                 "armor_stand_stare",
                 "Silent Friend",
                 "Stare at an armor stand for 5 seconds.",
@@ -2210,7 +2210,7 @@ public class AchievementManager {
                 true
         );
 
-        a(
+        addAchievement(
                 "item_frame_diamond",
                 "Diamond on Display",
                 "Put diamond in an item frame.",
@@ -2221,7 +2221,7 @@ public class AchievementManager {
                 true
         );
 
-        a(
+        addAchievement(
                 "jukebox_in_cave",
                 "Cave Concert",
                 "Use a jukebox underground.",
@@ -2232,7 +2232,7 @@ public class AchievementManager {
                 true
         );
 
-        a(
+        addAchievement(
                 "note_block_at_night",
                 "Night Music",
                 "Use a note block at night.",
@@ -2243,7 +2243,7 @@ public class AchievementManager {
                 true
         );
 
-        a(
+        addAchievement(
                 "bell_in_cave",
                 "Cave Bell",
                 "Ring a bell underground.",
@@ -2254,7 +2254,7 @@ public class AchievementManager {
                 true
         );
 
-        a(
+        addAchievement(
                 "lectern_with_book",
                 "Actual Reading",
                 "Use a lectern with a book.",
@@ -2265,7 +2265,7 @@ public class AchievementManager {
                 false
         );
 
-        a(
+        addAchievement(
                 "redstone_near_bed",
                 "Wired Bed",
                 "Put redstone near a bed.",
@@ -2276,7 +2276,7 @@ public class AchievementManager {
                 true
         );
 
-        a(
+        addAchievement(
                 "redstone_near_door",
                 "Automatic Door Dreams",
                 "Put redstone near a door.",
@@ -2287,7 +2287,7 @@ public class AchievementManager {
                 false
         );
 
-        a(
+        addAchievement(
                 "lever_near_door",
                 "Door Switch",
                 "Put lever near a door.",
@@ -2298,7 +2298,7 @@ public class AchievementManager {
                 false
         );
 
-        a(
+        addAchievement(
                 "button_near_door",
                 "Doorbell Maybe",
                 "Put button near a door.",
@@ -2309,7 +2309,7 @@ public class AchievementManager {
                 false
         );
 
-        a(
+        addAchievement(
                 "pressure_plate_near_door",
                 "Fancy Entrance",
                 "Put pressure plate near a door.",
@@ -2320,7 +2320,7 @@ public class AchievementManager {
                 false
         );
 
-        a(
+        addAchievement(
                 "observer_near_crop",
                 "Crop Surveillance",
                 "Point observer at crops.",
@@ -2331,7 +2331,7 @@ public class AchievementManager {
                 false
         );
 
-        a(
+        addAchievement(
                 "hopper_near_composter",
                 "Compost Pipeline",
                 "Put hopper near composter.",
@@ -2342,7 +2342,7 @@ public class AchievementManager {
                 false
         );
 
-        a(
+        addAchievement(
                 "dispenser_with_bucket",
                 "Bucket Machine",
                 "Open/prepare dispenser while holding bucket.",
@@ -2353,7 +2353,7 @@ public class AchievementManager {
                 true
         );
 
-        a(
+        addAchievement(
                 "dispenser_with_arrow",
                 "Arrow Machine",
                 "Open/prepare dispenser while holding arrows.",
@@ -2364,7 +2364,7 @@ public class AchievementManager {
                 false
         );
 
-        a(
+        addAchievement(
                 "dropper_with_egg",
                 "Egg Logistics",
                 "Open/prepare dropper while holding egg.",
@@ -2375,7 +2375,7 @@ public class AchievementManager {
                 true
         );
 
-        a(
+        addAchievement(
                 "redstone_torch_under_block",
                 "Hidden Logic Candle",
                 "Place redstone torch under a block.",
@@ -2386,7 +2386,7 @@ public class AchievementManager {
                 true
         );
 
-        a(
+        addAchievement(
                 "target_with_bow",
                 "Target Practice Thought",
                 "Hold bow while looking at target block.",
@@ -2397,7 +2397,7 @@ public class AchievementManager {
                 false
         );
 
-        a(
+        addAchievement(
                 "redstone_lamp_lit",
                 "Lamp Success",
                 "Light a redstone lamp.",
@@ -2411,919 +2411,915 @@ public class AchievementManager {
     }
 
 	private void registerSocialObservationAchievements() {
-		a("animal_meeting", "Animal Meeting", "Stand near an animal and act normal.", class_1802.field_8861, 24, 4, "personal_space_violation", false);
-		a("danger_zone", "Danger Zone", "Stand near something that probably wants a word.", class_1802.field_8511, 24, 5, "pain_collector", false);
+		addAchievement("animal_meeting", "Animal Meeting", "Stand near an animal and act normal.", class_1802.field_8861, 24, 4, "personal_space_violation", false);
+		addAchievement("danger_zone", "Danger Zone", "Stand near something that probably wants a word.", class_1802.field_8511, 24, 5, "pain_collector", false);
 
-		a("villager_too_close", "Personal Space", "Stand very close to a villager.", class_1802.field_8687, 25, 4, "villager_meeting", false);
-		a("villager_following", "Following Advice", "Walk behind a villager for a few seconds.", class_1802.field_8687, 25, 5, "villager_meeting", true);
-		a("villager_blocking", "Traffic Jam", "Stand in a doorway with a villager.", class_1802.field_8691, 25, 6, "door_negotiator", true);
-		a("villager_night_visit", "Late Visit", "Be near a villager at night.", class_1802.field_8557, 25, 7, "villager_meeting", false);
-		a("villager_in_rain", "Wet Business", "Stand near villager in rain.", class_1802.field_8705, 25, 8, "villager_meeting", false);
-		a("villager_with_weapon", "Suspicious Customer", "Hold a weapon near a villager.", class_1802.field_8371, 25, 9, "villager_meeting", true);
-		a("villager_with_tnt", "Bad Negotiation", "Hold TNT near a villager.", class_1802.field_8626, 25, 10, "villager_meeting", true);
-		a("villager_with_paper", "Paper Trade Energy", "Hold paper near a villager.", class_1802.field_8407, 25, 11, "villager_meeting", false);
-		a("villager_look_up", "Looking Up Together", "Look up while near a villager.", class_1802.field_27070, 25, 12, "villager_meeting", true);
+		addAchievement("villager_too_close", "Personal Space", "Stand very close to a villager.", class_1802.field_8687, 25, 4, "villager_meeting", false);
+		addAchievement("villager_following", "Following Advice", "Walk behind a villager for a few seconds.", class_1802.field_8687, 25, 5, "villager_meeting", true);
+		addAchievement("villager_blocking", "Traffic Jam", "Stand in a doorway with a villager.", class_1802.field_8691, 25, 6, "door_negotiator", true);
+		addAchievement("villager_night_visit", "Late Visit", "Be near a villager at night.", class_1802.field_8557, 25, 7, "villager_meeting", false);
+		addAchievement("villager_in_rain", "Wet Business", "Stand near villager in rain.", class_1802.field_8705, 25, 8, "villager_meeting", false);
+		addAchievement("villager_with_weapon", "Suspicious Customer", "Hold a weapon near a villager.", class_1802.field_8371, 25, 9, "villager_meeting", true);
+		addAchievement("villager_with_tnt", "Bad Negotiation", "Hold TNT near a villager.", class_1802.field_8626, 25, 10, "villager_meeting", true);
+		addAchievement("villager_with_paper", "Paper Trade Energy", "Hold paper near a villager.", class_1802.field_8407, 25, 11, "villager_meeting", false);
+		addAchievement("villager_look_up", "Looking Up Together", "Look up while near a villager.", class_1802.field_27070, 25, 12, "villager_meeting", true);
 
-		a("villager_with_bread", "Bread Meeting", "Hold bread near a villager like you know economics.", class_1802.field_8229, 25, 13, "villager_meeting", false);
-		a("villager_with_bell", "Portable Alarm", "Hold a bell near a villager.", class_1802.field_16315, 25, 14, "bell_ringer", true);
-		a("villager_with_bed", "Sleep Schedule Consultant", "Hold a bed near a villager.", class_1802.field_8789, 25, 15, "villager_meeting", true);
-		a("villager_with_name_tag", "Identity Services", "Hold a name tag near a villager.", class_1802.field_8448, 25, 16, "name_tag_thoughts", false);
-		a("villager_with_lead", "Absolutely Not", "Hold a lead near a villager.", class_1802.field_8719, 25, 17, "lead_manager", true);
-		a("villager_crouch_meeting", "Suspicious Politeness", "Sneak near a villager.", class_1802.field_8370, 25, 18, "villager_meeting", true);
-		a("villager_jump_meeting", "Energetic Conversation", "Jump near a villager.", class_1802.field_8153, 25, 19, "villager_meeting", false);
-		a("villager_inventory_check", "Pocket Review", "Open inventory near a villager.", class_1802.field_8106, 25, 20, "inventory_discoverer", true);
+		addAchievement("villager_with_bread", "Bread Meeting", "Hold bread near a villager like you know economics.", class_1802.field_8229, 25, 13, "villager_meeting", false);
+		addAchievement("villager_with_bell", "Portable Alarm", "Hold a bell near a villager.", class_1802.field_16315, 25, 14, "bell_ringer", true);
+		addAchievement("villager_with_bed", "Sleep Schedule Consultant", "Hold a bed near a villager.", class_1802.field_8789, 25, 15, "villager_meeting", true);
+		addAchievement("villager_with_name_tag", "Identity Services", "Hold a name tag near a villager.", class_1802.field_8448, 25, 16, "name_tag_thoughts", false);
+		addAchievement("villager_with_lead", "Absolutely Not", "Hold a lead near a villager.", class_1802.field_8719, 25, 17, "lead_manager", true);
+		addAchievement("villager_crouch_meeting", "Suspicious Politeness", "Sneak near a villager.", class_1802.field_8370, 25, 18, "villager_meeting", true);
+		addAchievement("villager_jump_meeting", "Energetic Conversation", "Jump near a villager.", class_1802.field_8153, 25, 19, "villager_meeting", false);
+		addAchievement("villager_inventory_check", "Pocket Review", "Open inventory near a villager.", class_1802.field_8106, 25, 20, "inventory_discoverer", true);
 
-		a("cow_stare", "Cow Stare", "Look at a cow for a few seconds.", class_1802.field_8046, 26, 4, "animal_meeting", false);
-		a("sheep_stare", "Sheep Stare", "Look at a sheep.", class_1802.field_19044, 26, 5, "animal_meeting", false);
-		a("pig_stare", "Pig Stare", "Look at a pig.", class_1802.field_8389, 26, 6, "animal_meeting", false);
-		a("chicken_stare", "Chicken Stare", "Look at a chicken like it has answers.", class_1802.field_8153, 26, 7, "animal_meeting", false);
-		a("horse_stare", "Horse Stare", "Look at a horse and consider transport.", class_1802.field_8175, 26, 8, "animal_meeting", false);
-		a("wolf_stare", "Wolf Stare", "Look at a wolf and try not to overreact.", class_1802.field_8606, 26, 9, "animal_meeting", false);
-		a("cat_stare", "Cat Stare", "Look at a cat. It noticed.", class_1802.field_8429, 26, 10, "animal_meeting", false);
-		a("bee_stare", "Bee Stare", "Look at a bee and stay diplomatic.", class_1802.field_20414, 26, 11, "animal_meeting", false);
-		a("rabbit_stare", "Rabbit Stare", "Look at a rabbit before it leaves emotionally.", class_1802.field_8073, 26, 12, "animal_meeting", false);
-		a("fox_stare", "Fox Stare", "Look at a fox with theft concerns.", class_1802.field_16998, 26, 13, "animal_meeting", false);
-		a("goat_stare", "Goat Stare", "Look at a goat and hear boss music.", class_1802.field_39057, 26, 14, "animal_meeting", false);
-		a("panda_stare", "Panda Stare", "Look at a panda. Bamboo pressure rises.", class_1802.field_8648, 26, 15, "animal_meeting", false);
-		a("camel_stare", "Camel Stare", "Look at a camel from way down here.", class_1802.field_17520, 26, 16, "animal_meeting", false);
-		a("turtle_stare", "Turtle Stare", "Look at a turtle and slow your expectations.", class_1802.field_8158, 26, 17, "animal_meeting", false);
-		a("dolphin_stare", "Dolphin Stare", "Look at a dolphin. Ocean networking.", class_1802.field_8429, 26, 18, "animal_meeting", false);
+		addAchievement("cow_stare", "Cow Stare", "Look at a cow for a few seconds.", class_1802.field_8046, 26, 4, "animal_meeting", false);
+		addAchievement("sheep_stare", "Sheep Stare", "Look at a sheep.", class_1802.field_19044, 26, 5, "animal_meeting", false);
+		addAchievement("pig_stare", "Pig Stare", "Look at a pig.", class_1802.field_8389, 26, 6, "animal_meeting", false);
+		addAchievement("chicken_stare", "Chicken Stare", "Look at a chicken like it has answers.", class_1802.field_8153, 26, 7, "animal_meeting", false);
+		addAchievement("horse_stare", "Horse Stare", "Look at a horse and consider transport.", class_1802.field_8175, 26, 8, "animal_meeting", false);
+		addAchievement("wolf_stare", "Wolf Stare", "Look at a wolf and try not to overreact.", class_1802.field_8606, 26, 9, "animal_meeting", false);
+		addAchievement("cat_stare", "Cat Stare", "Look at a cat. It noticed.", class_1802.field_8429, 26, 10, "animal_meeting", false);
+		addAchievement("bee_stare", "Bee Stare", "Look at a bee and stay diplomatic.", class_1802.field_20414, 26, 11, "animal_meeting", false);
+		addAchievement("rabbit_stare", "Rabbit Stare", "Look at a rabbit before it leaves emotionally.", class_1802.field_8073, 26, 12, "animal_meeting", false);
+		addAchievement("fox_stare", "Fox Stare", "Look at a fox with theft concerns.", class_1802.field_16998, 26, 13, "animal_meeting", false);
+		addAchievement("goat_stare", "Goat Stare", "Look at a goat and hear boss music.", class_1802.field_39057, 26, 14, "animal_meeting", false);
+		addAchievement("panda_stare", "Panda Stare", "Look at a panda. Bamboo pressure rises.", class_1802.field_8648, 26, 15, "animal_meeting", false);
+		addAchievement("camel_stare", "Camel Stare", "Look at a camel from way down here.", class_1802.field_17520, 26, 16, "animal_meeting", false);
+		addAchievement("turtle_stare", "Turtle Stare", "Look at a turtle and slow your expectations.", class_1802.field_8158, 26, 17, "animal_meeting", false);
+		addAchievement("dolphin_stare", "Dolphin Stare", "Look at a dolphin. Ocean networking.", class_1802.field_8429, 26, 18, "animal_meeting", false);
 
-		a("animal_too_close", "Animal Personal Space", "Stand very close to an animal.", class_1802.field_8861, 26, 19, "animal_meeting", false);
-		a("animal_follow", "Follow the Animal", "Walk behind an animal.", class_1802.field_8861, 26, 20, "animal_meeting", true);
-		a("animal_in_water", "Wet Animal", "Stand near an animal in water.", class_1802.field_8705, 26, 21, "animal_meeting", false);
-		a("animal_with_food", "Food Temptation", "Hold food near an animal.", class_1802.field_8861, 26, 22, "animal_meeting", false);
-		a("animal_with_tnt", "Animal Danger", "Hold TNT near an animal.", class_1802.field_8626, 26, 23, "animal_meeting", true);
-		a("animal_at_night", "Night Animal", "Stand near animal at night.", class_1802.field_8557, 26, 24, "animal_meeting", false);
-		a("animal_in_rain", "Rainy Animal", "Stand near animal in rain.", class_1802.field_8705, 26, 25, "animal_meeting", false);
-		a("animal_with_flower", "Flower Diplomacy", "Hold a flower near an animal.", class_1802.field_8880, 26, 26, "animal_meeting", false);
-		a("animal_with_bucket", "Bucket Introduction", "Hold an empty bucket near an animal.", class_1802.field_8550, 26, 27, "animal_meeting", true);
-		a("animal_with_shears", "Scissor Energy", "Hold shears near an animal.", class_1802.field_8868, 26, 28, "shears_thoughts", true);
-		a("animal_with_name_tag", "Naming Pressure", "Hold a name tag near an animal.", class_1802.field_8448, 26, 29, "name_tag_thoughts", false);
-		a("animal_in_boat_scene", "Boat Witness", "Stand near an animal and a boat.", class_1802.field_8533, 26, 31, "boat_license", true);
+		addAchievement("animal_too_close", "Animal Personal Space", "Stand very close to an animal.", class_1802.field_8861, 26, 19, "animal_meeting", false);
+		addAchievement("animal_follow", "Follow the Animal", "Walk behind an animal.", class_1802.field_8861, 26, 20, "animal_meeting", true);
+		addAchievement("animal_in_water", "Wet Animal", "Stand near an animal in water.", class_1802.field_8705, 26, 21, "animal_meeting", false);
+		addAchievement("animal_with_food", "Food Temptation", "Hold food near an animal.", class_1802.field_8861, 26, 22, "animal_meeting", false);
+		addAchievement("animal_with_tnt", "Animal Danger", "Hold TNT near an animal.", class_1802.field_8626, 26, 23, "animal_meeting", true);
+		addAchievement("animal_at_night", "Night Animal", "Stand near animal at night.", class_1802.field_8557, 26, 24, "animal_meeting", false);
+		addAchievement("animal_in_rain", "Rainy Animal", "Stand near animal in rain.", class_1802.field_8705, 26, 25, "animal_meeting", false);
+		addAchievement("animal_with_flower", "Flower Diplomacy", "Hold a flower near an animal.", class_1802.field_8880, 26, 26, "animal_meeting", false);
+		addAchievement("animal_with_bucket", "Bucket Introduction", "Hold an empty bucket near an animal.", class_1802.field_8550, 26, 27, "animal_meeting", true);
+		addAchievement("animal_with_shears", "Scissor Energy", "Hold shears near an animal.", class_1802.field_8868, 26, 28, "shears_thoughts", true);
+		addAchievement("animal_with_name_tag", "Naming Pressure", "Hold a name tag near an animal.", class_1802.field_8448, 26, 29, "name_tag_thoughts", false);
+		addAchievement("animal_in_boat_scene", "Boat Witness", "Stand near an animal and a boat.", class_1802.field_8533, 26, 31, "boat_license", true);
 
-		a("zombie_stare", "Zombie Eye Contact", "Look at a zombie.", class_1802.field_8511, 27, 4, "danger_zone", false);
-		a("skeleton_stare", "Skeleton Eye Contact", "Look at a skeleton.", class_1802.field_8606, 27, 5, "danger_zone", false);
-		a("creeper_stare", "Creeper Eye Contact", "Look at a creeper for a very brave second.", class_1802.field_8681, 27, 6, "danger_zone", true);
-		a("spider_stare", "Spider Eye Contact", "Look at a spider and count legs by mistake.", class_1802.field_8276, 27, 7, "danger_zone", false);
-		a("enderman_social_mistake", "Wrong Eye Contact", "Look at an Enderman socially.", class_1802.field_8634, 27, 8, "danger_zone", true);
-		a("witch_stare", "Witch Eye Contact", "Look at a witch and question chemistry.", class_1802.field_8574, 27, 9, "danger_zone", false);
+		addAchievement("zombie_stare", "Zombie Eye Contact", "Look at a zombie.", class_1802.field_8511, 27, 4, "danger_zone", false);
+		addAchievement("skeleton_stare", "Skeleton Eye Contact", "Look at a skeleton.", class_1802.field_8606, 27, 5, "danger_zone", false);
+		addAchievement("creeper_stare", "Creeper Eye Contact", "Look at a creeper for a very brave second.", class_1802.field_8681, 27, 6, "danger_zone", true);
+		addAchievement("spider_stare", "Spider Eye Contact", "Look at a spider and count legs by mistake.", class_1802.field_8276, 27, 7, "danger_zone", false);
+		addAchievement("enderman_social_mistake", "Wrong Eye Contact", "Look at an Enderman socially.", class_1802.field_8634, 27, 8, "danger_zone", true);
+		addAchievement("witch_stare", "Witch Eye Contact", "Look at a witch and question chemistry.", class_1802.field_8574, 27, 9, "danger_zone", false);
 
-		a("hostile_low_health", "Bad Timing", "Be near a hostile mob with low health.", class_1802.field_8725, 27, 10, "danger_zone", true);
-		a("hostile_in_dark", "Dark Company", "Stand near hostile mob in darkness.", class_1802.field_8713, 27, 11, "danger_zone", false);
-		a("zombie_group", "Zombie Group Chat", "Stand near multiple zombies.", class_1802.field_8511, 27, 12, "danger_zone", false);
-		a("skeleton_high_ground", "High Ground Skeleton", "Be below a skeleton.", class_1802.field_8606, 27, 13, "danger_zone", true);
-		a("hostile_with_tnt", "Mutual Destruction", "Hold TNT near hostile mob.", class_1802.field_8626, 27, 14, "danger_zone", true);
-		a("hostile_with_flower", "Peace Offering", "Hold a flower near a hostile mob.", class_1802.field_8880, 27, 15, "danger_zone", true);
-		a("hostile_with_bread", "Snack Diplomacy Failed", "Hold bread near a hostile mob.", class_1802.field_8229, 27, 16, "danger_zone", true);
-		a("zombie_with_rotten_flesh", "Awkward Snack", "Hold rotten flesh near a zombie.", class_1802.field_8511, 27, 17, "danger_zone", true);
-		a("skeleton_with_bone", "Family Matter", "Hold a bone near a skeleton.", class_1802.field_8606, 27, 18, "danger_zone", true);
-		a("creeper_with_gunpowder", "Personal Question", "Hold gunpowder near a creeper.", class_1802.field_8054, 27, 19, "danger_zone", true);
-		a("witch_with_milk", "Counterargument", "Hold milk near a witch.", class_1802.field_8103, 27, 20, "danger_zone", false);
-		a("enderman_with_pumpkin_item", "Pumpkin Proposal", "Hold a pumpkin near an Enderman.", class_1802.field_17519, 27, 21, "danger_zone", true);
-		a("hostile_in_rain", "Rainy Threat", "Stand near a hostile mob in rain.", class_1802.field_8705, 27, 22, "danger_zone", false);
-		a("hostile_at_door", "Door Problem Again", "Stand near a hostile mob and a door.", class_1802.field_8691, 27, 23, "danger_zone", true);
-		a("hostile_near_bed", "Sleep Is Cancelled", "Stand near a hostile mob and a bed.", class_1802.field_8789, 27, 24, "bed_attempt", true);
-		a("hostile_near_chest", "Loot Later", "Stand near a hostile mob and a chest.", class_1802.field_8106, 27, 25, "chest_goblin", true);
-		a("hostile_near_torch", "Mood Lighting Danger", "Stand near hostile mob and torch.", class_1802.field_8810, 27, 26, "danger_zone", false);
-		a("hostile_above_player", "Threat From Above", "Have a hostile mob above you.", class_1802.field_8680, 27, 27, "danger_zone", true);
-		a("hostile_below_player", "Basement Problem", "Have a hostile mob below you.", class_1802.field_8511, 27, 28, "danger_zone", true);
-		a("hostile_behind_player", "Behind You Again", "Have any hostile mob behind you.", class_1802.field_8681, 27, 29, "danger_zone", true);
+		addAchievement("hostile_low_health", "Bad Timing", "Be near a hostile mob with low health.", class_1802.field_8725, 27, 10, "danger_zone", true);
+		addAchievement("hostile_in_dark", "Dark Company", "Stand near hostile mob in darkness.", class_1802.field_8713, 27, 11, "danger_zone", false);
+		addAchievement("zombie_group", "Zombie Group Chat", "Stand near multiple zombies.", class_1802.field_8511, 27, 12, "danger_zone", false);
+		addAchievement("skeleton_high_ground", "High Ground Skeleton", "Be below a skeleton.", class_1802.field_8606, 27, 13, "danger_zone", true);
+		addAchievement("hostile_with_tnt", "Mutual Destruction", "Hold TNT near hostile mob.", class_1802.field_8626, 27, 14, "danger_zone", true);
+		addAchievement("hostile_with_flower", "Peace Offering", "Hold a flower near a hostile mob.", class_1802.field_8880, 27, 15, "danger_zone", true);
+		addAchievement("hostile_with_bread", "Snack Diplomacy Failed", "Hold bread near a hostile mob.", class_1802.field_8229, 27, 16, "danger_zone", true);
+		addAchievement("zombie_with_rotten_flesh", "Awkward Snack", "Hold rotten flesh near a zombie.", class_1802.field_8511, 27, 17, "danger_zone", true);
+		addAchievement("skeleton_with_bone", "Family Matter", "Hold a bone near a skeleton.", class_1802.field_8606, 27, 18, "danger_zone", true);
+		addAchievement("creeper_with_gunpowder", "Personal Question", "Hold gunpowder near a creeper.", class_1802.field_8054, 27, 19, "danger_zone", true);
+		addAchievement("witch_with_milk", "Counterargument", "Hold milk near a witch.", class_1802.field_8103, 27, 20, "danger_zone", false);
+		addAchievement("enderman_with_pumpkin_item", "Pumpkin Proposal", "Hold a pumpkin near an Enderman.", class_1802.field_17519, 27, 21, "danger_zone", true);
+		addAchievement("hostile_in_rain", "Rainy Threat", "Stand near a hostile mob in rain.", class_1802.field_8705, 27, 22, "danger_zone", false);
+		addAchievement("hostile_at_door", "Door Problem Again", "Stand near a hostile mob and a door.", class_1802.field_8691, 27, 23, "danger_zone", true);
+		addAchievement("hostile_near_bed", "Sleep Is Cancelled", "Stand near a hostile mob and a bed.", class_1802.field_8789, 27, 24, "bed_attempt", true);
+		addAchievement("hostile_near_chest", "Loot Later", "Stand near a hostile mob and a chest.", class_1802.field_8106, 27, 25, "chest_goblin", true);
+		addAchievement("hostile_near_torch", "Mood Lighting Danger", "Stand near hostile mob and torch.", class_1802.field_8810, 27, 26, "danger_zone", false);
+		addAchievement("hostile_above_player", "Threat From Above", "Have a hostile mob above you.", class_1802.field_8680, 27, 27, "danger_zone", true);
+		addAchievement("hostile_below_player", "Basement Problem", "Have a hostile mob below you.", class_1802.field_8511, 27, 28, "danger_zone", true);
+		addAchievement("hostile_behind_player", "Behind You Again", "Have any hostile mob behind you.", class_1802.field_8681, 27, 29, "danger_zone", true);
 
-		a("look_at_sun", "Sun Check", "Look at the sun.", class_1802.field_17525, 28, 4, "sky_watcher", false);
-		a("look_at_moon", "Moon Check", "Look at the moon.", class_1802.field_8557, 28, 5, "sky_watcher", false);
-		a("look_at_rain", "Rain Watching", "Look at rain.", class_1802.field_8705, 28, 6, "sky_watcher", false);
-		a("look_at_lava", "Lava Watching", "Look at lava for a few seconds.", class_1802.field_8187, 28, 7, "lava_bucket_person", false);
-		a("look_at_water", "Water Watching", "Look at water.", class_1802.field_8705, 28, 8, "wet_socks", false);
-		a("look_at_void", "Void Stare", "Look into the void.", class_1802.field_8704, 28, 9, "floor_research", true);
-		a("look_at_ceiling_long", "Ceiling Study", "Look at ceiling for a few seconds.", class_1802.field_20391, 28, 10, "ceiling_check", false);
-		a("look_at_floor_long", "Floor Study", "Look at floor for a few seconds.", class_1802.field_8831, 28, 11, "floor_research", false);
-		a("look_at_fire", "Fire Watching", "Look at fire.", class_1802.field_8814, 28, 12, "fire_bad", false);
-		a("look_at_tnt", "TNT Observation", "Look at TNT.", class_1802.field_8626, 28, 13, "tnt_thoughts", false);
-		a("look_at_bed", "Bed Observation", "Look at a bed like it has answers.", class_1802.field_8789, 28, 14, "bed_attempt", false);
-		a("look_at_chest", "Chest Suspicion", "Look at a chest for too long.", class_1802.field_8106, 28, 15, "chest_goblin", false);
-		a("look_at_door", "Door Study", "Look at a door and consider options.", class_1802.field_8691, 28, 16, "door_negotiator", false);
-		a("look_at_bell", "Bell Inspection", "Look at a bell. Noise is implied.", class_1802.field_16315, 28, 17, "bell_ringer", false);
-		a("look_at_portal", "Purple Inspection", "Look at a Nether portal.", class_1802.field_8281, 28, 18, "portal_confusion", false);
-		a("look_at_spawner_social", "Cage Interview", "Look at a spawner like it is hiring.", class_1802.field_8849, 28, 19, "spawner_seen", true);
-		a("look_at_armor_stand_social", "Awkward Mannequin", "Look at an armor stand for too long.", class_1802.field_8694, 28, 20, "armor_stand_place", true);
-		a("look_at_item_frame_social", "Museum Silence", "Look at an item frame for too long.", class_1802.field_8143, 28, 21, "item_frame_museum", true);
-		a("look_at_painting_social", "Art Criticism", "Look at a painting for a few seconds.", class_1802.field_8892, 28, 22, "painting_critic", false);
-		a("look_at_lightning_rod", "Sky Stick Study", "Look at a lightning rod.", class_1802.field_27051, 28, 23, "lightning_rod_user", false);
+		addAchievement("look_at_sun", "Sun Check", "Look at the sun.", class_1802.field_17525, 28, 4, "sky_watcher", false);
+		addAchievement("look_at_moon", "Moon Check", "Look at the moon.", class_1802.field_8557, 28, 5, "sky_watcher", false);
+		addAchievement("look_at_rain", "Rain Watching", "Look at rain.", class_1802.field_8705, 28, 6, "sky_watcher", false);
+		addAchievement("look_at_lava", "Lava Watching", "Look at lava for a few seconds.", class_1802.field_8187, 28, 7, "lava_bucket_person", false);
+		addAchievement("look_at_water", "Water Watching", "Look at water.", class_1802.field_8705, 28, 8, "wet_socks", false);
+		addAchievement("look_at_void", "Void Stare", "Look into the void.", class_1802.field_8704, 28, 9, "floor_research", true);
+		addAchievement("look_at_ceiling_long", "Ceiling Study", "Look at ceiling for a few seconds.", class_1802.field_20391, 28, 10, "ceiling_check", false);
+		addAchievement("look_at_floor_long", "Floor Study", "Look at floor for a few seconds.", class_1802.field_8831, 28, 11, "floor_research", false);
+		addAchievement("look_at_fire", "Fire Watching", "Look at fire.", class_1802.field_8814, 28, 12, "fire_bad", false);
+		addAchievement("look_at_tnt", "TNT Observation", "Look at TNT.", class_1802.field_8626, 28, 13, "tnt_thoughts", false);
+		addAchievement("look_at_bed", "Bed Observation", "Look at a bed like it has answers.", class_1802.field_8789, 28, 14, "bed_attempt", false);
+		addAchievement("look_at_chest", "Chest Suspicion", "Look at a chest for too long.", class_1802.field_8106, 28, 15, "chest_goblin", false);
+		addAchievement("look_at_door", "Door Study", "Look at a door and consider options.", class_1802.field_8691, 28, 16, "door_negotiator", false);
+		addAchievement("look_at_bell", "Bell Inspection", "Look at a bell. Noise is implied.", class_1802.field_16315, 28, 17, "bell_ringer", false);
+		addAchievement("look_at_portal", "Purple Inspection", "Look at a Nether portal.", class_1802.field_8281, 28, 18, "portal_confusion", false);
+		addAchievement("look_at_spawner_social", "Cage Interview", "Look at a spawner like it is hiring.", class_1802.field_8849, 28, 19, "spawner_seen", true);
+		addAchievement("look_at_armor_stand_social", "Awkward Mannequin", "Look at an armor stand for too long.", class_1802.field_8694, 28, 20, "armor_stand_place", true);
+		addAchievement("look_at_item_frame_social", "Museum Silence", "Look at an item frame for too long.", class_1802.field_8143, 28, 21, "item_frame_museum", true);
+		addAchievement("look_at_painting_social", "Art Criticism", "Look at a painting for a few seconds.", class_1802.field_8892, 28, 22, "painting_critic", false);
+		addAchievement("look_at_lightning_rod", "Sky Stick Study", "Look at a lightning rod.", class_1802.field_27051, 28, 23, "lightning_rod_user", false);
 
-		a("stand_still_long", "Doing Nothing", "Stand still for a few seconds.", class_1802.field_8077, 29, 4, "first_step", false);
-		a("spin_in_place", "Spin Test", "Spin camera in place.", class_1802.field_8251, 29, 5, "professional_looker", false);
-		a("open_inventory_spam", "Inventory Addiction", "Open inventory several times quickly.", class_1802.field_8106, 29, 6, "inventory_discoverer", false);
-		a("jump_near_ceiling", "Head Bump Training", "Jump under a low ceiling.", class_1802.field_20391, 29, 7, "ceiling_check", false);
-		a("sneak_spam", "Sneak Spam", "Toggle sneak rapidly.", class_1802.field_8370, 29, 8, "crouch_mode", false);
-		a("sprint_stop_repeat", "Sprint Confusion", "Start and stop sprint repeatedly.", class_1802.field_8153, 29, 9, "first_step", false);
-		a("random_clicking", "Random Clicking", "Click randomly in air.", class_1802.field_8600, 29, 10, "air_puncher", false);
-		a("look_random_directions", "Lost Focus", "Move camera randomly.", class_1802.field_8251, 29, 11, "professional_looker", false);
-		a("stand_in_corner", "Corner Thinking", "Stand in a corner.", class_1802.field_20391, 29, 12, "wall_inspector", true);
-		a("face_wall_long", "Wall Therapy", "Look at a wall for a few seconds.", class_1802.field_20391, 29, 13, "wall_inspector", false);
-		a("empty_hand_stare_mob", "Empty-Hand Confidence", "Look at a mob with empty hands.", class_1802.field_8600, 29, 14, "animal_meeting", true);
-		a("eat_near_villager", "Public Snacking", "Eat near a villager.", class_1802.field_8229, 29, 15, "food_decision", false);
-		a("eat_near_animal", "Snack Witness", "Eat near an animal.", class_1802.field_8423, 29, 16, "food_decision", true);
-		a("eat_near_hostile", "Stress Eating", "Eat near a hostile mob.", class_1802.field_8229, 29, 17, "food_decision", true);
-		a("hold_clock_near_villager", "Appointment Energy", "Hold a clock near a villager.", class_1802.field_8557, 29, 18, "clock_watcher", false);
-		a("hold_compass_near_villager", "Directions Please", "Hold a compass near a villager.", class_1802.field_8251, 29, 19, "compass_person", false);
-		a("hold_map_near_villager", "Tourist Behavior", "Hold a map near a villager.", class_1802.field_8204, 29, 20, "map_holder", false);
-		a("sneak_near_hostile", "Quiet Panic", "Sneak near a hostile mob.", class_1802.field_8370, 29, 21, "crouch_mode", true);
-		a("jump_near_hostile", "Panic Hop", "Jump near a hostile mob.", class_1802.field_8153, 29, 22, "gravity_tester", true);
-		a("look_up_near_hostile", "Wrong Direction", "Look up near a hostile mob.", class_1802.field_27070, 29, 23, "danger_zone", true);
-		a("look_down_near_villager", "Awkward Shoes", "Look down near a villager.", class_1802.field_8370, 29, 24, "villager_meeting", true);
+		addAchievement("stand_still_long", "Doing Nothing", "Stand still for a few seconds.", class_1802.field_8077, 29, 4, "first_step", false);
+		addAchievement("spin_in_place", "Spin Test", "Spin camera in place.", class_1802.field_8251, 29, 5, "professional_looker", false);
+		addAchievement("open_inventory_spam", "Inventory Addiction", "Open inventory several times quickly.", class_1802.field_8106, 29, 6, "inventory_discoverer", false);
+		addAchievement("jump_near_ceiling", "Head Bump Training", "Jump under a low ceiling.", class_1802.field_20391, 29, 7, "ceiling_check", false);
+		addAchievement("sneak_spam", "Sneak Spam", "Toggle sneak rapidly.", class_1802.field_8370, 29, 8, "crouch_mode", false);
+		addAchievement("sprint_stop_repeat", "Sprint Confusion", "Start and stop sprint repeatedly.", class_1802.field_8153, 29, 9, "first_step", false);
+		addAchievement("random_clicking", "Random Clicking", "Click randomly in air.", class_1802.field_8600, 29, 10, "air_puncher", false);
+		addAchievement("look_random_directions", "Lost Focus", "Move camera randomly.", class_1802.field_8251, 29, 11, "professional_looker", false);
+		addAchievement("stand_in_corner", "Corner Thinking", "Stand in a corner.", class_1802.field_20391, 29, 12, "wall_inspector", true);
+		addAchievement("face_wall_long", "Wall Therapy", "Look at a wall for a few seconds.", class_1802.field_20391, 29, 13, "wall_inspector", false);
+		addAchievement("empty_hand_stare_mob", "Empty-Hand Confidence", "Look at a mob with empty hands.", class_1802.field_8600, 29, 14, "animal_meeting", true);
+		addAchievement("eat_near_villager", "Public Snacking", "Eat near a villager.", class_1802.field_8229, 29, 15, "food_decision", false);
+		addAchievement("eat_near_animal", "Snack Witness", "Eat near an animal.", class_1802.field_8423, 29, 16, "food_decision", true);
+		addAchievement("eat_near_hostile", "Stress Eating", "Eat near a hostile mob.", class_1802.field_8229, 29, 17, "food_decision", true);
+		addAchievement("hold_clock_near_villager", "Appointment Energy", "Hold a clock near a villager.", class_1802.field_8557, 29, 18, "clock_watcher", false);
+		addAchievement("hold_compass_near_villager", "Directions Please", "Hold a compass near a villager.", class_1802.field_8251, 29, 19, "compass_person", false);
+		addAchievement("hold_map_near_villager", "Tourist Behavior", "Hold a map near a villager.", class_1802.field_8204, 29, 20, "map_holder", false);
+		addAchievement("sneak_near_hostile", "Quiet Panic", "Sneak near a hostile mob.", class_1802.field_8370, 29, 21, "crouch_mode", true);
+		addAchievement("jump_near_hostile", "Panic Hop", "Jump near a hostile mob.", class_1802.field_8153, 29, 22, "gravity_tester", true);
+		addAchievement("look_up_near_hostile", "Wrong Direction", "Look up near a hostile mob.", class_1802.field_27070, 29, 23, "danger_zone", true);
+		addAchievement("look_down_near_villager", "Awkward Shoes", "Look down near a villager.", class_1802.field_8370, 29, 24, "villager_meeting", true);
 
-		a("villager_with_diamond", "Luxury Negotiation", "Hold a diamond near a villager.", class_1802.field_8477, 30, 4, "villager_meeting", true);
-		a("villager_with_totem", "Premium Customer", "Hold a totem near a villager.", class_1802.field_8288, 30, 5, "villager_meeting", true);
-		a("player_spyglass_observation", "Too Close Online", "Point a spyglass at another player.", class_1802.field_27070, 30, 6, "spyglass_user", true);
-		a("animal_with_clock", "Feeding Time?", "Hold a clock near an animal.", class_1802.field_8557, 30, 7, "animal_meeting", true);
-		a("cow_with_bucket", "Milk Logistics", "Hold a bucket near a cow.", class_1802.field_8550, 30, 8, "cow_conference", false);
-		a("sheep_with_dye", "Fashion Consultation", "Hold dye near a sheep.", class_1802.field_8264, 30, 9, "sheep_meeting", false);
-		a("chicken_with_egg", "Awkward Family Reunion", "Hold an egg near a chicken.", class_1802.field_8803, 30, 10, "chicken_interview", true);
-		a("pig_with_carrot", "Carrot Negotiations", "Hold a carrot near a pig.", class_1802.field_8179, 30, 11, "pig_negotiation", false);
-		a("hostile_with_shield", "Defensive Socializing", "Hold a shield near a hostile mob.", class_1802.field_8255, 30, 12, "danger_zone", false);
-		a("zombie_with_sword", "Zombie Duel Request", "Hold a sword near a zombie.", class_1802.field_8371, 30, 13, "zombie_meeting", false);
-		a("skeleton_with_arrow", "Returned Mail", "Hold an arrow near a skeleton.", class_1802.field_8107, 30, 14, "skeleton_negotiation", false);
-		a("witch_with_empty_bottle", "Bottle Confidence", "Hold an empty bottle near a witch.", class_1802.field_8469, 30, 15, "witch_near", true);
-		a("player_stare", "Player Stare", "Look at another player for a few seconds.", class_1802.field_8575, 30, 16, "personal_space_violation", true);
-		a("player_too_close", "Multiplayer Personal Space", "Stand very close to another player.", class_1802.field_8575, 30, 17, "personal_space_violation", true);
-		a("player_with_tnt", "Concerning Teammate", "Hold TNT near another player.", class_1802.field_8626, 30, 18, "personal_space_violation", true);
-		a("player_with_diamond", "Showing Off", "Hold a diamond near another player.", class_1802.field_8477, 30, 19, "diamond_touch", true);
+		addAchievement("villager_with_diamond", "Luxury Negotiation", "Hold a diamond near a villager.", class_1802.field_8477, 30, 4, "villager_meeting", true);
+		addAchievement("villager_with_totem", "Premium Customer", "Hold a totem near a villager.", class_1802.field_8288, 30, 5, "villager_meeting", true);
+		addAchievement("player_spyglass_observation", "Too Close Online", "Point a spyglass at another player.", class_1802.field_27070, 30, 6, "spyglass_user", true);
+		addAchievement("animal_with_clock", "Feeding Time?", "Hold a clock near an animal.", class_1802.field_8557, 30, 7, "animal_meeting", true);
+		addAchievement("cow_with_bucket", "Milk Logistics", "Hold a bucket near a cow.", class_1802.field_8550, 30, 8, "cow_conference", false);
+		addAchievement("sheep_with_dye", "Fashion Consultation", "Hold dye near a sheep.", class_1802.field_8264, 30, 9, "sheep_meeting", false);
+		addAchievement("chicken_with_egg", "Awkward Family Reunion", "Hold an egg near a chicken.", class_1802.field_8803, 30, 10, "chicken_interview", true);
+		addAchievement("pig_with_carrot", "Carrot Negotiations", "Hold a carrot near a pig.", class_1802.field_8179, 30, 11, "pig_negotiation", false);
+		addAchievement("hostile_with_shield", "Defensive Socializing", "Hold a shield near a hostile mob.", class_1802.field_8255, 30, 12, "danger_zone", false);
+		addAchievement("zombie_with_sword", "Zombie Duel Request", "Hold a sword near a zombie.", class_1802.field_8371, 30, 13, "zombie_meeting", false);
+		addAchievement("skeleton_with_arrow", "Returned Mail", "Hold an arrow near a skeleton.", class_1802.field_8107, 30, 14, "skeleton_negotiation", false);
+		addAchievement("witch_with_empty_bottle", "Bottle Confidence", "Hold an empty bottle near a witch.", class_1802.field_8469, 30, 15, "witch_near", true);
+		addAchievement("player_stare", "Player Stare", "Look at another player for a few seconds.", class_1802.field_8575, 30, 16, "personal_space_violation", true);
+		addAchievement("player_too_close", "Multiplayer Personal Space", "Stand very close to another player.", class_1802.field_8575, 30, 17, "personal_space_violation", true);
+		addAchievement("player_with_tnt", "Concerning Teammate", "Hold TNT near another player.", class_1802.field_8626, 30, 18, "personal_space_violation", true);
+		addAchievement("player_with_diamond", "Showing Off", "Hold a diamond near another player.", class_1802.field_8477, 30, 19, "diamond_touch", true);
 	}
 
 	private void registerCoreAchievements() {
-		a(FIRST_STEP_ID, "First Step", "Move a little away from where you started.", class_1802.field_8370, 0, 0, null, false);
-		a(ACHIEVEMENT_CHECKER_ID, "Checking the Receipt", "Open the achievements menu within five seconds of unlocking an achievement.", class_1802.field_8360, 1, -4, "first_step", false);
-		a(MENU_ADDICT_ID, "Menu Addict", "Open the achievements menu ten times.", class_1802.field_8674, 2, -4, "achievement_checker", false);
-		a(MENU_ESCAPE_ARTIST_ID, "Never Mind", "Close the achievements menu within two seconds of opening it.", class_1802.field_8077, 2, -5, "achievement_checker", true);
-		a(CHAT_MOMENT_ID, "Said Something", "Send a chat message or a command.", class_1802.field_8407, 1, -5, "first_step", false);
-		a(AFK_STATUE_ID, "Statue Mode", "Stand still without turning your head for a whole minute.", class_1802.field_8694, 1, -2, "first_step", true);
-		a(PROFESSIONAL_LOOKER_ID, "Professional Looker", "Turn your view 25 degrees away from where it started.", class_1802.field_8449, 1, 0, "first_step", false);
-		a(PERSPECTIVE_CRISIS_ID, "Perspective Crisis", "Switch the camera perspective.", class_1802.field_8575, 2, 1, "professional_looker", true);
-		a(SKY_WATCHER_ID, "Sky Watcher", "Look up at the open sky for five seconds.", class_1802.field_8566, 2, 0, "professional_looker", false);
-		a(SUN_RESEARCH_ID, "Sun Research", "Look up at the open sky in daytime for five seconds.", class_1802.field_17525, 3, -1, "sky_watcher", true);
-		a(NIGHT_STARE_ID, "Stargazer", "Look up at the open sky at night for five seconds.", class_1802.field_8557, 3, 1, "sky_watcher", false);
-		a(FLOOR_RESEARCH_ID, "Floor Research", "Look straight down for five seconds.", class_1802.field_8118, 2, -1, "professional_looker", false);
-		a(VOID_CONCERN_ID, "Void Concern", "Look straight down at the void below you for five seconds.", class_1802.field_8704, 3, -2, "floor_research", true);
-		a(WALL_INSPECTOR_ID, "Wall Inspector", "Stare at a block right in front of your face for three seconds.", class_1802.field_20412, 3, 0, "professional_looker", true);
-		a(SPYGLASS_USER_ID, "Zoomed In", "Use a spyglass.", class_1802.field_27070, 2, -2, "professional_looker", false);
-		a(ENDERMAN_EYE_CONTACT_ID, "Big Mistake", "Look at an Enderman.", class_1802.field_8634, 2, 2, "professional_looker", true);
-		a(CLICK_ENJOYER_ID, "Click Enjoyer", "Press the attack or use button.", class_1802.field_8600, 1, -22, "first_step", false);
-		a(AIR_PUNCHER_ID, "Air Puncher", "Attack when there is nothing in front of you.", class_1802.field_8153, 2, -19, "click_enjoyer", true);
-		a(BLOCK_BULLY_ID, "Block Bully", "Start breaking a block.", class_1802.field_8647, 2, -22, "click_enjoyer", false);
-		a(BEDROCK_NEGOTIATIONS_ID, "Bedrock Negotiations", "Try to break bedrock.", class_1802.field_8281, 3, -25, "block_bully", true);
-		a(STONE_AGE_BUT_WORSE_ID, "Stone Age but Worse", "Punch stone with an empty hand.", class_1802.field_20391, 3, -19, "block_bully", true);
-		a(DIRT_MOMENT_ID, "Dirt Moment", "Break a dirt, grass, coarse dirt, rooted dirt or dirt path block.", class_1802.field_8831, 5, -22, "block_bully", false);
-		a(FIRST_HIT_ID, "First Hit", "Hit a living creature.", class_1802.field_8371, 2, -23, "click_enjoyer", false);
-		a(PLAYER_POKED_ID, "Friendly Fire", "Hit another player.", class_1802.field_8575, 4, -24, "first_hit", true);
-		a(MOB_POKED_ID, "Unprovoked", "Hit a mob.", class_1802.field_8511, 3, -26, "first_hit", false);
-		a(CRITICAL_THOUGHTS_ID, "Critical Thinking", "Hit a creature while falling through the air.", class_1802.field_8153, 5, -23, "first_hit", false);
-		a(GRAVITY_TESTER_ID, "Gravity Tester", "Jump.", class_1802.field_8073, 1, 2, "first_step", false);
-		a(CEILING_CHECK_ID, "Ceiling Check", "Bump your head on a block while jumping.", class_1802.field_20412, 2, 3, "gravity_tester", true);
-		a(CROUCH_MODE_ID, "Crouch Mode", "Sneak.", class_1802.field_8370, 1, 4, "first_step", false);
-		a(HOTBAR_TOURIST_ID, "Hotbar Tourist", "Switch to another hotbar slot.", class_1802.field_8600, 1, -11, "first_step", false);
-		a(EMPTY_HAND_MOMENT_ID, "Nothing in Hand", "Switch to an empty hotbar slot.", class_1802.field_8077, 3, -13, "hotbar_tourist", true);
-		a(ITEM_DROPPER_ID, "Butterfingers", "Press the drop key.", class_1802.field_8878, 3, -10, "hotbar_tourist", true);
-		a(VALUABLE_GOODBYE_ID, "Valuable Goodbye", "Press the drop key while holding a diamond, emerald, netherite, enchanted golden apple or elytra.", class_1802.field_8477, 6, -10, "item_dropper", true);
-		a(OFFHAND_CONFUSION_ID, "Other Hand", "Put an item in your offhand.", class_1802.field_8255, 3, -11, "hotbar_tourist", false);
-		a(HAND_SWAPPER_ID, "Hand Swapper", "Change what you hold in your offhand.", class_1802.field_8288, 5, -10, "offhand_confusion", false);
-		a(SHIELD_MOMENT_ID, "Shield Up", "Raise a shield to block.", class_1802.field_8255, 4, -8, "offhand_confusion", false);
-		a(FLINT_AND_STEEL_THOUGHTS_ID, "Spark of an Idea", "Hold flint and steel.", class_1802.field_8884, 2, -10, "hotbar_tourist", false);
-		a(FIRE_STARTER_ID, "Fire Starter", "Use flint and steel on a block.", class_1802.field_8884, 4, -9, "flint_and_steel_thoughts", true);
-		a(TNT_IGNITION_ID, "Ignition Sequence", "Light TNT with flint and steel.", class_1802.field_8626, 5, -9, "fire_starter", true);
-		a(TREE_ARSON_THOUGHT_ID, "Arson Consideration", "Look at leaves while holding flint and steel for two seconds.", class_1802.field_8665, 3, -7, "flint_and_steel_thoughts", true);
-		a(EMPTY_BUCKET_ENERGY_ID, "Empty Bucket Energy", "Hold an empty bucket.", class_1802.field_8550, 2, -12, "hotbar_tourist", false);
-		a(WATER_POCKET_ID, "Water in Hand", "Hold a water bucket.", class_1802.field_8705, 3, -15, "empty_bucket_energy", false);
-		a(LAVA_POCKET_ID, "Lava in Hand", "Hold a lava bucket.", class_1802.field_8187, 4, -14, "empty_bucket_energy", true);
-		a(POWDER_SNOW_POCKET_ID, "Cold Hands", "Hold a bucket of powder snow.", class_1802.field_27876, 3, -16, "empty_bucket_energy", true);
-		a(BUCKET_THOUGHTS_ID, "Bucket Theory", "Use any kind of bucket.", class_1802.field_8550, 4, -13, "empty_bucket_energy", false);
-		a(WATER_BUCKET_PERSON_ID, "Splash Zone", "Use a water bucket.", class_1802.field_8705, 5, -13, "bucket_thoughts", false);
-		a(LAVA_BUCKET_PERSON_ID, "Hot Pour", "Use a lava bucket.", class_1802.field_8187, 5, -14, "bucket_thoughts", true);
-		a(COMPASS_PERSON_ID, "Sense of Direction", "Hold a compass.", class_1802.field_8251, 2, -13, "hotbar_tourist", false);
-		a(CLOCK_WATCHER_ID, "Clock Watcher", "Hold a clock.", class_1802.field_8557, 4, -15, "compass_person", false);
-		a(MAP_HOLDER_ID, "Map Reader", "Hold a map.", class_1802.field_8895, 4, -16, "compass_person", false);
-		a(SHEARS_THOUGHTS_ID, "Sharp Thoughts", "Hold shears.", class_1802.field_8868, 2, -9, "hotbar_tourist", false);
-		a(LEAF_BARBER_ID, "Leaf Barber", "Use shears on leaves.", class_1802.field_8868, 3, -6, "shears_thoughts", true);
-		a(WOOL_BARBER_ID, "Wool Barber", "Use shears on a sheep.", class_1802.field_19044, 4, -7, "shears_thoughts", false);
-		a(NAME_TAG_THOUGHTS_ID, "Name Pending", "Hold a name tag.", class_1802.field_8448, 3, -12, "hotbar_tourist", false);
-		a(LEAD_MANAGER_ID, "Lead Manager", "Hold a lead.", class_1802.field_8719, 6, -13, "name_tag_thoughts", false);
-		a(SADDLE_BUSINESS_ID, "Saddle Business", "Hold a saddle.", class_1802.field_8175, 6, -14, "lead_manager", false);
-		a(TOTEM_SECURITY_ID, "Totem Security", "Hold a totem of undying.", class_1802.field_8288, 3, -9, "hotbar_tourist", true);
-		a(TRIDENT_MOOD_ID, "Trident Mood", "Hold a trident.", class_1802.field_8547, 2, -14, "hotbar_tourist", true);
-		a(TRIDENT_THROW_ID, "Fork Toss", "Use a trident.", class_1802.field_8547, 5, -15, "trident_mood", false);
-		a(SWORD_CONFIDENCE_ID, "Sword Confidence", "Hold a sword.", class_1802.field_8371, 2, -11, "hotbar_tourist", false);
-		a(PICKAXE_IDENTITY_ID, "Pickaxe Identity", "Hold a pickaxe.", class_1802.field_8647, 4, -10, "sword_confidence", false);
-		a(AXE_OPINION_ID, "Axe Opinion", "Hold an axe.", class_1802.field_8118, 3, -14, "sword_confidence", false);
-		a(SHOVEL_THOUGHTS_ID, "Shovel Thoughts", "Hold a shovel.", class_1802.field_8831, 3, -8, "sword_confidence", false);
-		a(HOE_REALIZATION_ID, "Hoe Realization", "Hold a hoe.", class_1802.field_8317, 5, -11, "sword_confidence", true);
-		a(WOODEN_TOOL_MOMENT_ID, "Humble Beginnings", "Hold a wooden tool or sword.", class_1802.field_8647, 4, -12, "sword_confidence", false);
-		a(DIAMOND_TOOL_ENERGY_ID, "Diamond Tool Energy", "Hold a diamond tool or sword.", class_1802.field_8477, 5, -12, "wooden_tool_moment", false);
-		a(NETHERITE_FLEX_ID, "Netherite Flex", "Hold a netherite tool or sword.", class_1802.field_22020, 6, -12, "diamond_tool_energy", true);
-		a(MOB_HEAD_FASHION_ID, "Head Hunter", "Hold a mob or player head.", class_1802.field_8681, 2, -8, "hotbar_tourist", true);
-		a(WITHER_SKULL_HOLDER_ID, "Spooky Souvenir", "Hold a wither skeleton skull.", class_1802.field_8791, 5, -8, "mob_head_fashion", true);
-		a(MUSIC_DISC_HOLDER_ID, "Vinyl Collector", "Hold a music disc.", class_1802.field_8565, 2, -15, "hotbar_tourist", true);
-		a(BANNER_HOLDER_ID, "Flag Bearer", "Hold a banner.", class_1802.field_19044, 2, -7, "hotbar_tourist", false);
-		a(BOOK_HOLDER_ID, "Light Reading", "Hold a book, book and quill, written book or enchanted book.", class_1802.field_8529, 4, -11, "hotbar_tourist", false);
-		a(ENCHANTED_BOOK_HOLDER_ID, "Spellbound", "Hold an enchanted book.", class_1802.field_8598, 6, -11, "book_holder", false);
-		a(INVENTORY_DISCOVERER_ID, "Inventory Discoverer", "Open your inventory.", class_1802.field_8106, 1, 30, "first_step", false);
-		a(FULL_INVENTORY_PROBLEM_ID, "No Room Left", "Fill every slot of your inventory.", class_1802.field_8106, 2, 28, "inventory_discoverer", true);
-		a(ITEM_COLLECTOR_ID, "Item Collector", "Pick up an item from the ground.", class_1802.field_8239, 2, 32, "inventory_discoverer", false);
-		a(DIAMOND_TOUCH_ID, "Diamonds!", "Have a diamond in your inventory.", class_1802.field_8477, 3, 29, "inventory_discoverer", false);
-		a(EMERALD_TOUCH_ID, "Green Money", "Have an emerald in your inventory.", class_1802.field_8687, 3, 31, "inventory_discoverer", false);
-		a(DIRT_POCKET_ID, "Dirt Pocket", "Carry a block of dirt in your inventory.", class_1802.field_8831, 2, 27, "inventory_discoverer", true);
-		a(SUSPICIOUS_INVENTORY_ID, "Suspicious Inventory", "Carry TNT in your inventory.", class_1802.field_8626, 3, 30, "inventory_discoverer", true);
-		a(DANGEROUS_POCKETS_ID, "Dangerous Pockets", "Carry TNT and a lava bucket at the same time.", class_1802.field_8187, 4, 27, "suspicious_inventory", true);
-		a(ARMOR_UPGRADE_ID, "Dressed for It", "Wear anything in an armor slot.", class_1802.field_8678, 2, 29, "inventory_discoverer", false);
-		a(HELMET_HAVER_ID, "Helmet Haver", "Put something on your head.", class_1802.field_8862, 4, 28, "armor_upgrade", false);
-		a(PUMPKIN_IDENTITY_ID, "Gourd Look", "Wear a carved pumpkin on your head.", class_1802.field_17519, 5, 28, "helmet_haver", true);
-		a(ELYTRA_DREAMS_ID, "Elytra Dreams", "Put on an elytra.", class_1802.field_8833, 5, 29, "armor_upgrade", false);
-		a(CHEST_GOBLIN_ID, "Chest Goblin", "Open a chest or trapped chest.", class_1802.field_8106, 2, 31, "inventory_discoverer", false);
-		a(BARREL_BUSINESS_ID, "Barrel Business", "Open a barrel.", class_1802.field_16307, 4, 32, "chest_goblin", false);
-		a(ENDER_CHEST_SUS_ID, "Pocket Dimension", "Use an ender chest.", class_1802.field_8466, 5, 31, "chest_goblin", false);
-		a(SHULKER_PEEKER_ID, "Shulker Peeker", "Use a shulker box.", class_1802.field_8545, 4, 33, "chest_goblin", true);
-		a(CRAFTING_TABLE_TOURIST_ID, "Workbench Visit", "Open a crafting table.", class_1802.field_8465, 2, 30, "inventory_discoverer", false);
-		a(FURNACE_LOOKER_ID, "Warm Welcome", "Open a furnace, blast furnace or smoker.", class_1802.field_8732, 4, 30, "crafting_table_tourist", false);
-		a(ANVIL_LAWYER_ID, "Anvil Lawyer", "Use an anvil.", class_1802.field_8782, 3, 28, "crafting_table_tourist", true);
-		a(GRINDSTONE_REGRET_ID, "Grindstone Regret", "Use a grindstone.", class_1802.field_16311, 3, 32, "crafting_table_tourist", true);
-		a(ENCHANTMENT_GAMBLER_ID, "Enchantment Gambler", "Use an enchanting table.", class_1802.field_8657, 4, 29, "crafting_table_tourist", false);
-		a(LOOM_MOMENT_ID, "Pattern Recognition", "Use a loom.", class_1802.field_8772, 4, 31, "crafting_table_tourist", false);
-		a(STONECUTTER_CONCERN_ID, "Mind the Blade", "Use a stonecutter.", class_1802.field_16305, 3, 27, "crafting_table_tourist", true);
-		a(CARTOGRAPHY_CONFUSION_ID, "Cartography Confusion", "Use a cartography table.", class_1802.field_16313, 3, 33, "crafting_table_tourist", true);
-		a(SMITHING_UPGRADE_ID, "Upgrade Path", "Use a smithing table.", class_1802.field_16308, 5, 30, "crafting_table_tourist", false);
-		a(FISHING_THOUGHTS_ID, "Gone Fishing", "Use a fishing rod.", class_1802.field_8378, 4, -22, "click_enjoyer", false);
-		a(BOW_THOUGHTS_ID, "Bow Thoughts", "Use a bow.", class_1802.field_8102, 3, -22, "click_enjoyer", false);
-		a(ARROW_SENT_ID, "Message Sent", "Draw a bow and let go.", class_1802.field_8107, 4, -25, "bow_thoughts", false);
-		a(CROSSBOW_LAW_ID, "Crossbow Law", "Use a crossbow.", class_1802.field_8399, 4, -19, "bow_thoughts", false);
-		a(SNOWBALL_DIPLOMACY_ID, "Snowball Diplomacy", "Throw a snowball.", class_1802.field_8543, 3, -24, "click_enjoyer", true);
-		a(EGG_DECISION_ID, "Egg Toss", "Throw an egg.", class_1802.field_8803, 3, -20, "click_enjoyer", true);
-		a(PEARL_PROBLEM_ID, "Pearl Problem", "Throw an ender pearl.", class_1802.field_8634, 2, -20, "click_enjoyer", false);
-		a(TELEPORT_TAX_ID, "Teleport Tax", "Take damage within six seconds of throwing an ender pearl.", class_1802.field_8634, 3, -17, "pearl_problem", true);
-		a(PAINTING_CRITIC_ID, "Painting Critic", "Use a painting.", class_1802.field_8892, 3, -23, "click_enjoyer", false);
-		a(ITEM_FRAME_MUSEUM_ID, "Curator", "Use an item frame or a glow item frame.", class_1802.field_8143, 4, -26, "painting_critic", false);
-		a(DOOR_NEGOTIATOR_ID, "Door Negotiator", "Use a door.", class_1802.field_8691, 3, -21, "click_enjoyer", false);
-		a(TRAPDOOR_THOUGHTS_ID, "Trapdoor Thoughts", "Use a trapdoor.", class_1802.field_8376, 5, -20, "door_negotiator", false);
-		a(BUTTON_PRESSER_ID, "Button Presser", "Press a button.", class_1802.field_8781, 2, -25, "click_enjoyer", false);
-		a(LEVER_LAWYER_ID, "Lever Lawyer", "Flip a lever.", class_1802.field_8865, 3, -28, "button_presser", false);
-		a(BED_ATTEMPT_ID, "Nap Request", "Use a bed.", class_1802.field_8789, 2, -21, "click_enjoyer", false);
-		a(NETHER_BED_IDEA_ID, "Explosive Nap", "Use a bed in the Nether.", class_1802.field_8789, 4, -20, "bed_attempt", true);
-		a(SPAWNPOINT_CLAIMED_ID, "Home Base", "Use a bed outside the Nether.", class_1802.field_8789, 3, -18, "bed_attempt", false);
-		a(RESPAWN_ANCHOR_CONFIDENCE_ID, "Anchor Confidence", "Use a respawn anchor.", class_1802.field_8281, 5, -21, "bed_attempt", true);
-		a(NOTE_BLOCK_ARTIST_ID, "Note Block Artist", "Use a note block.", class_1802.field_8643, 2, -24, "click_enjoyer", false);
-		a(BELL_RINGER_ID, "Bell Ringer", "Ring a bell.", class_1802.field_16315, 3, -27, "note_block_artist", false);
-		a(JUKEBOX_DJ_ID, "Jukebox DJ", "Use a jukebox.", class_1802.field_8565, 5, -24, "note_block_artist", false);
-		a(CAKE_RESPECTER_ID, "Slice of Respect", "Use a placed cake.", class_1802.field_17534, 2, -26, "click_enjoyer", true);
-		a(COMPOSTER_FARMER_ID, "Compost Theory", "Use a composter.", class_1802.field_8324, 2, -18, "click_enjoyer", false);
-		a(BEACON_BUSINESS_ID, "Beacon Business", "Use a beacon.", class_1802.field_8668, 4, -23, "click_enjoyer", true);
-		a(LECTERN_READER_ID, "Reading Stand", "Use a lectern.", class_1802.field_16312, 4, -21, "click_enjoyer", false);
-		a(PLACED_BLOCK_ID, "Block Placement", "Place a block.", class_1802.field_20412, 2, -30, "click_enjoyer", false);
-		a(TORCH_PERSON_ID, "Torch Person", "Place a torch of any kind.", class_1802.field_8810, 3, -32, "placed_block", false);
-		a(SIGN_AUTHOR_ID, "Sign Author", "Place a sign.", class_1802.field_8788, 3, -31, "placed_block", false);
-		a(HANGING_SIGN_MOMENT_ID, "Hanging Around", "Place a hanging sign.", class_1802.field_8788, 5, -39, "sign_author", false);
-		a(FLOWER_PERSON_ID, "Flower Person", "Plant a flower.", class_1802.field_8880, 4, -31, "placed_block", false);
-		a(SAPLING_INVESTOR_ID, "Sapling Investor", "Plant a sapling or a mangrove propagule.", class_1802.field_8279, 4, -29, "placed_block", false);
-		a(DIRT_ARCHITECT_ID, "Dirt Architect", "Place a dirt block.", class_1802.field_8831, 3, -33, "placed_block", true);
-		a(GLASS_DECISION_ID, "Glass Act", "Place glass of any kind.", class_1802.field_8280, 5, -30, "placed_block", false);
-		a(TNT_THOUGHTS_ID, "Explosive Ideas", "Place TNT.", class_1802.field_8626, 4, -32, "placed_block", true);
-		a(REDSTONE_CONFUSION_ID, "Redstone Confusion", "Place redstone dust.", class_1802.field_8725, 3, -34, "placed_block", false);
-		a(FENCE_PHILOSOPHY_ID, "Fence Philosophy", "Place a fence or a fence gate.", class_1802.field_8874, 5, -31, "placed_block", false);
-		a(STAIRS_OPINION_ID, "Step by Step", "Place stairs.", class_1802.field_8118, 5, -29, "placed_block", false);
-		a(SLAB_DECISION_ID, "Half a Block", "Place a slab.", class_1802.field_20391, 4, -33, "placed_block", false);
-		a(CARPET_ENERGY_ID, "Carpet Energy", "Place a carpet.", class_1802.field_19044, 6, -30, "placed_block", false);
-		a(CAMPFIRE_THOUGHTS_ID, "Cozy Smoke", "Place a campfire or a soul campfire.", class_1802.field_17346, 3, -35, "placed_block", false);
-		a(BOOKSHELF_INTELLIGENCE_ID, "Bookshelf Intelligence", "Place a bookshelf or a chiseled bookshelf.", class_1802.field_8536, 5, -32, "placed_block", true);
-		a(LIGHTNING_ROD_USER_ID, "Storm Insurance", "Place a lightning rod.", class_1802.field_27051, 4, -34, "placed_block", false);
-		a(BED_PLACED_ID, "Furnished", "Place a bed.", class_1802.field_8789, 6, -31, "placed_block", false);
-		a(RAIL_PLACED_ID, "Track Record", "Place any kind of rail.", class_1802.field_8620, 3, -29, "placed_block", false);
-		a(POWERED_RAIL_PLACED_ID, "Gold Track", "Place a powered rail.", class_1802.field_8695, 6, -38, "rail_placed", false);
-		a(LADDER_PLACED_ID, "Ladder Installed", "Place a ladder.", class_1802.field_8121, 6, -29, "placed_block", false);
-		a(SCAFFOLDING_PLACED_ID, "Temporary Structure", "Place scaffolding.", class_1802.field_8648, 3, -36, "placed_block", false);
-		a(CHAIN_PLACED_ID, "Chain Reaction", "Place a chain.", class_1802.field_8620, 5, -33, "placed_block", true);
-		a(LANTERN_PLACED_ID, "Lantern Light", "Place a lantern or a soul lantern.", class_1802.field_8810, 4, -35, "placed_block", false);
-		a(GLOWSTONE_PLACED_ID, "Glow Up", "Place glowstone.", class_1802.field_8183, 6, -32, "placed_block", false);
-		a(SEA_LANTERN_PLACED_ID, "Ocean Lighting", "Place a sea lantern.", class_1802.field_8158, 3, -37, "placed_block", true);
-		a(CANDLE_PLACED_ID, "Candlelight", "Place a candle.", class_1802.field_20414, 5, -34, "placed_block", false);
-		a(CACTUS_PLACED_ID, "Prickly Garden", "Place a cactus.", class_1802.field_17520, 2, -31, "placed_block", true);
-		a(SUGAR_CANE_PLACED_ID, "Sweet Planting", "Plant sugar cane.", class_1802.field_8479, 4, -36, "placed_block", false);
-		a(BAMBOO_PLACED_ID, "Panda Snacks", "Plant bamboo.", class_1802.field_8648, 2, -29, "placed_block", false);
-		a(MUSHROOM_PLACED_ID, "Fungus Among Us", "Place a red or brown mushroom.", class_1802.field_17517, 6, -33, "placed_block", true);
-		a(PUMPKIN_PLACED_ID, "Gourd Placement", "Place a pumpkin or a carved pumpkin.", class_1802.field_17518, 3, -38, "placed_block", false);
-		a(MELON_PLACED_ID, "Melon Block", "Place a melon.", class_1802.field_46250, 5, -35, "placed_block", false);
-		a(HAY_PLACED_ID, "Hay There", "Place a hay bale.", class_1802.field_17528, 2, -32, "placed_block", true);
-		a(SPONGE_PLACED_ID, "Absorbing Choice", "Place a sponge or a wet sponge.", class_1802.field_20414, 4, -37, "placed_block", true);
-		a(ICE_PLACED_ID, "Cold Build", "Place ice, packed ice or blue ice.", class_1802.field_8426, 6, -34, "placed_block", false);
-		a(SAND_PLACED_ID, "Beach Builder", "Place sand or red sand.", class_1802.field_8858, 3, -39, "placed_block", false);
-		a(GRAVEL_PLACED_ID, "Gravel Gamble", "Place gravel.", class_1802.field_20412, 5, -36, "placed_block", true);
-		a(CONCRETE_POWDER_PLACED_ID, "Powder Placement", "Place concrete powder.", class_1802.field_8704, 2, -33, "placed_block", true);
-		a(OBSIDIAN_PLACED_ID, "Hard Decision", "Place obsidian.", class_1802.field_8281, 4, -30, "placed_block", false);
-		a(CRYING_OBSIDIAN_PLACED_ID, "Sad Block", "Place crying obsidian.", class_1802.field_8070, 5, -40, "obsidian_placed", true);
-		a(ENDER_CHEST_PLACED_ID, "Portable Vault", "Place an ender chest.", class_1802.field_8466, 4, -38, "placed_block", false);
-		a(SHULKER_PLACED_ID, "Box Drop", "Place a shulker box.", class_1802.field_8545, 6, -35, "placed_block", false);
-		a(BARREL_PLACED_ID, "Barrel Down", "Place a barrel.", class_1802.field_16307, 3, -40, "placed_block", false);
-		a(CHEST_PLACED_ID, "Storage Solution", "Place a chest or a trapped chest.", class_1802.field_8106, 5, -37, "placed_block", false);
-		a(FURNACE_PLACED_ID, "Heat Source", "Place a furnace.", class_1802.field_8732, 3, -30, "placed_block", false);
-		a(BLAST_FURNACE_PLACED_ID, "Faster Smelting", "Place a blast furnace.", class_1802.field_8732, 4, -40, "furnace_placed", false);
-		a(SMOKER_PLACED_ID, "Smoked Meat", "Place a smoker.", class_1802.field_8176, 6, -37, "furnace_placed", false);
-		a(ANVIL_PLACED_ID, "Heavy Furniture", "Place an anvil.", class_1802.field_8782, 2, -34, "placed_block", true);
-		a(ENCHANT_TABLE_PLACED_ID, "Magic Desk", "Place an enchanting table.", class_1802.field_8657, 4, -39, "placed_block", false);
-		a(BREWING_STAND_PLACED_ID, "Home Lab", "Place a brewing stand.", class_1802.field_8894, 6, -36, "placed_block", false);
-		a(BEACON_PLACED_ID, "Sky Beam", "Place a beacon.", class_1802.field_8668, 5, -38, "placed_block", true);
-		a(PAIN_COLLECTOR_ID, "Pain Collector", "Lose some health.", class_1802.field_8725, 1, 6, "first_step", false);
-		a(FALL_GUY_ID, "Fall Guy", "Take damage when you land after a fall.", class_1802.field_8153, 2, 7, "pain_collector", true);
-		a(HALF_HEART_LIFESTYLE_ID, "Half-Heart Lifestyle", "Drop to half a heart of health.", class_1802.field_8463, 3, 6, "pain_collector", true);
-		a(DEATH_CERTIFICATE_ID, "Death Certificate", "Die.", class_1802.field_8606, 2, 6, "pain_collector", true);
-		a(RESPAWN_BUTTON_ID, "Try Again", "Respawn after dying.", class_1802.field_8789, 4, 6, "death_certificate", false);
-		a(FIRE_BAD_ID, "Fire Bad", "Catch fire or step into lava.", class_1802.field_8814, 2, 4, "pain_collector", true);
-		a(DROWNING_THOUGHTS_ID, "Drowning Thoughts", "Almost run out of air underwater.", class_1802.field_8469, 3, 18, "wet_socks", true);
-		a(POWDERED_SNOW_LESSON_ID, "Sinking Feeling", "Stand on or in powder snow.", class_1802.field_27876, 2, 8, "pain_collector", true);
-		a(CACTUS_LESSON_ID, "Cactus Lesson", "Stand on a cactus.", class_1802.field_17520, 2, 5, "pain_collector", true);
-		a(CACTUS_HUGGER_ID, "Cactus Hugger", "Stand in or on a cactus like you mean it.", class_1802.field_17520, 3, 4, "cactus_lesson", true);
-		a(MAGMA_LESSON_ID, "Hot Floor", "Stand on a magma block.", class_1802.field_8183, 3, 5, "pain_collector", true);
-		a(SWEET_BERRY_LESSON_ID, "Berry Bush Lesson", "Walk into a sweet berry bush.", class_1802.field_16998, 3, 7, "pain_collector", true);
-		a(GRASS_TOUCHER_ID, "Touch Grass", "Stand on a grass block or in grass.", class_1802.field_8317, 1, 14, "first_step", false);
-		a(WET_SOCKS_ID, "Wet Socks", "Step into water.", class_1802.field_8705, 2, 15, "grass_toucher", false);
-		a(BOAT_LICENSE_ID, "Boat License", "Get into a boat.", class_1802.field_8533, 3, 17, "wet_socks", false);
-		a(MINECART_CONFIDENCE_ID, "Minecart Confidence", "Get into a minecart.", class_1802.field_8620, 4, 17, "boat_license", false);
-		a(RAIN_ENJOYER_ID, "Rain Enjoyer", "Stand under the open sky while it rains.", class_1802.field_8705, 2, 12, "grass_toucher", false);
-		a(THUNDER_OPINION_ID, "Thunder Opinion", "Stand under the open sky during a thunderstorm.", class_1802.field_27051, 4, 11, "rain_enjoyer", true);
-		a(LADDER_USER_ID, "Rung by Rung", "Climb onto a ladder.", class_1802.field_8121, 3, 14, "grass_toucher", false);
-		a(VINE_CLIMBER_ID, "Vine Climber", "Climb onto any kind of vine.", class_1802.field_17532, 5, 14, "ladder_user", false);
-		a(SCAFFOLDING_TRUST_ID, "Scaffolding Trust", "Stand on or in scaffolding.", class_1802.field_8648, 5, 13, "ladder_user", true);
-		a(HONEY_BLOCK_FEET_ID, "Sticky Situation", "Stand on a honey block.", class_1802.field_20414, 2, 16, "grass_toucher", true);
-		a(SLIME_BLOCK_FEET_ID, "Bouncy Floor", "Stand on a slime block.", class_1802.field_8105, 3, 19, "honey_block_feet", true);
-		a(PORTAL_CONFUSION_ID, "Portal Confusion", "Step into a Nether portal.", class_1802.field_8281, 2, 14, "grass_toucher", false);
-		a(NETHER_ENTRY_ID, "Hot Take", "Enter the Nether.", class_1802.field_8790, 3, 16, "portal_confusion", false);
-		a(SOUL_SAND_EXPERIENCE_ID, "Soul Sand Experience", "Stand on soul sand.", class_1802.field_8067, 4, 15, "nether_entry", false);
-		a(END_ENTRY_ID, "The End?", "Enter the End.", class_1802.field_8449, 4, 16, "nether_entry", false);
-		a(DRAGON_EGG_ATTENTION_ID, "Egg Hunt", "Right-click the dragon egg.", class_1802.field_8712, 5, 16, "end_entry", true);
-		a(DESERT_REALIZATION_ID, "Desert Realization", "Visit a desert.", class_1802.field_8858, 3, 13, "grass_toucher", false);
-		a(SNOWY_THOUGHTS_ID, "Snowy Thoughts", "Visit a snowy, frozen, icy or cold biome.", class_1802.field_8543, 3, 15, "grass_toucher", false);
-		a(JUNGLE_CONFUSION_ID, "Jungle Confusion", "Visit a jungle.", class_1802.field_8116, 2, 11, "grass_toucher", false);
-		a(SWAMP_BUSINESS_ID, "Swamp Business", "Visit a swamp.", class_1802.field_17516, 2, 17, "grass_toucher", false);
-		a(OCEAN_THOUGHTS_ID, "Deep Blue", "Visit an ocean.", class_1802.field_8429, 4, 14, "grass_toucher", false);
-		a(MOUNTAIN_EGO_ID, "Mountain Ego", "Climb to a height of 120 or visit a peak or slope biome.", class_1802.field_39057, 3, 12, "grass_toucher", false);
-		a(CAVE_DECISION_ID, "Cave Decision", "Go below a height of 50 where almost no sky light reaches.", class_1802.field_8713, 2, 13, "grass_toucher", false);
-		a(DEEP_PROBLEM_ID, "Below Zero", "Go below a height of 0.", class_1802.field_20412, 4, 13, "cave_decision", false);
-		a(DRIPSTONE_CONCERN_ID, "Dripstone Concern", "Stand within two blocks of pointed dripstone.", class_1802.field_20391, 3, 11, "cave_decision", true);
-		a(AMETHYST_MOMENT_ID, "Purple Sparkle", "Stand within three blocks of amethyst.", class_1802.field_27063, 4, 12, "cave_decision", false);
-		a(SUSPICIOUS_SCULK_ID, "Suspicious Sculk", "Stand within three blocks of sculk.", class_1802.field_8537, 3, 10, "cave_decision", true);
-		a(PERSONAL_SPACE_VIOLATION_ID, "Too Close for Comfort", "Stay within touching distance of another creature for a second.", class_1802.field_8575, 1, 23, "first_step", true);
-		a(DOG_PERSON_ID, "Dog Person", "Look at or stand next to a wolf for a second.", class_1802.field_8606, 2, 22, "personal_space_violation", false);
-		a(CAT_PERSON_ID, "Cat Person", "Look at or stand next to a cat for a second.", class_1802.field_8429, 2, 24, "personal_space_violation", false);
-		a(CREEPER_FRIEND_ID, "Creeper Friend", "Look at or stand next to a creeper for a second.", class_1802.field_8054, 3, 23, "personal_space_violation", true);
-		a(ZOMBIE_MEETING_ID, "Zombie Meeting", "Look at or stand next to a zombie for a second.", class_1802.field_8511, 2, 21, "personal_space_violation", true);
-		a(SKELETON_NEGOTIATION_ID, "Skeleton Negotiation", "Look at or stand next to a skeleton for a second.", class_1802.field_8107, 2, 25, "personal_space_violation", true);
-		a(SHEEP_MEETING_ID, "Wool Gathering", "Look at or stand next to a sheep for a second.", class_1802.field_19044, 3, 22, "personal_space_violation", false);
-		a(COW_CONFERENCE_ID, "Cow Conference", "Look at or stand next to a cow for a second.", class_1802.field_8103, 3, 24, "personal_space_violation", false);
-		a(PIG_NEGOTIATION_ID, "Pig Negotiation", "Look at or stand next to a pig for a second.", class_1802.field_8389, 2, 20, "personal_space_violation", false);
-		a(CHICKEN_INTERVIEW_ID, "Chicken Interview", "Look at or stand next to a chicken for a second.", class_1802.field_8153, 2, 26, "personal_space_violation", false);
-		a(HORSE_OPINION_ID, "Horse Opinion", "Look at or stand next to a horse for a second.", class_1802.field_8175, 4, 23, "personal_space_violation", false);
-		a(BEE_WARNING_ID, "Bee Warning", "Look at or stand next to a bee for a second.", class_1802.field_20414, 3, 21, "personal_space_violation", true);
-		a(SPIDER_SITUATION_ID, "Spider Situation", "Look at or stand next to a spider for a second.", class_1802.field_8276, 3, 25, "personal_space_violation", true);
-		a(SLIME_FRIEND_ID, "Slime Friend", "Look at or stand next to a slime for a second.", class_1802.field_8105, 4, 22, "personal_space_violation", true);
-		a(IRON_GOLEM_RESPECT_ID, "Iron Golem Respect", "Look at or stand next to an iron golem for a second.", class_1802.field_8620, 4, 24, "personal_space_violation", false);
-		a(VILLAGE_TOURIST_ID, "Village Tourist", "Spend a second next to a villager or start talking to one.", class_1802.field_8687, 2, 23, "personal_space_violation", false);
-		a(VILLAGER_MEETING_ID, "Formal Introduction", "Right-click a villager or open a trade screen.", class_1802.field_8687, 3, 20, "village_tourist", false);
-		a(VILLAGER_JUDGMENT_ID, "Judged by a Villager", "Look at a villager for three seconds.", class_1802.field_8687, 4, 20, "villager_meeting", true);
-		a(FOOD_DECISION_ID, "Snack Decision", "Eat something.", class_1802.field_8229, 1, 36, "first_step", false);
-		a(MILK_MOMENT_ID, "Milk Moment", "Drink a bucket of milk.", class_1802.field_8103, 2, 35, "food_decision", false);
-		a(POTION_TASTER_ID, "Potion Taster", "Drink a potion.", class_1802.field_8574, 2, 37, "food_decision", false);
-		a(SUSPICIOUS_STEW_ID, "Mystery Meal", "Eat suspicious stew.", class_1802.field_8766, 2, 36, "food_decision", true);
-		a(SUSPICIOUS_STEW_ROUND_TWO_ID, "Round Two", "Hold suspicious stew.", class_1802.field_8766, 4, 36, "suspicious_stew", true);
-		a(GOLDEN_APPLE_ENERGY_ID, "Golden Apple Energy", "Eat a golden apple or an enchanted golden apple.", class_1802.field_8463, 3, 36, "food_decision", false);
-		a(ROTTEN_FLESH_SNACK_ID, "Questionable Snack", "Eat rotten flesh.", class_1802.field_8511, 2, 34, "food_decision", true);
-		a(SPIDER_EYE_SNACK_ID, "Crunchy Regret", "Eat a spider eye.", class_1802.field_8680, 2, 38, "food_decision", true);
-		a(PUFFERFISH_SNACK_ID, "Pufferfish Snack", "Eat a pufferfish.", class_1802.field_8323, 3, 35, "food_decision", true);
-		a(CHORUS_FRUIT_TRIP_ID, "Chorus Fruit Trip", "Eat chorus fruit.", class_1802.field_8233, 3, 37, "food_decision", true);
+		addAchievement(FIRST_STEP_ID, "First Step", "Move a little away from where you started.", class_1802.field_8370, 0, 0, null, false);
+		addAchievement(ACHIEVEMENT_CHECKER_ID, "Checking the Receipt", "Open the achievements menu within five seconds of unlocking an achievement.", class_1802.field_8360, 1, -4, "first_step", false);
+		addAchievement(MENU_ADDICT_ID, "Menu Addict", "Open the achievements menu ten times.", class_1802.field_8674, 2, -4, "achievement_checker", false);
+		addAchievement(MENU_ESCAPE_ARTIST_ID, "Never Mind", "Close the achievements menu within two seconds of opening it.", class_1802.field_8077, 2, -5, "achievement_checker", true);
+		addAchievement(CHAT_MOMENT_ID, "Said Something", "Send a chat message or a command.", class_1802.field_8407, 1, -5, "first_step", false);
+		addAchievement(AFK_STATUE_ID, "Statue Mode", "Stand still without turning your head for a whole minute.", class_1802.field_8694, 1, -2, "first_step", true);
+		addAchievement(PROFESSIONAL_LOOKER_ID, "Professional Looker", "Turn your view 25 degrees away from where it started.", class_1802.field_8449, 1, 0, "first_step", false);
+		addAchievement(PERSPECTIVE_CRISIS_ID, "Perspective Crisis", "Switch the camera perspective.", class_1802.field_8575, 2, 1, "professional_looker", true);
+		addAchievement(SKY_WATCHER_ID, "Sky Watcher", "Look up at the open sky for five seconds.", class_1802.field_8566, 2, 0, "professional_looker", false);
+		addAchievement(SUN_RESEARCH_ID, "Sun Research", "Look up at the open sky in daytime for five seconds.", class_1802.field_17525, 3, -1, "sky_watcher", true);
+		addAchievement(NIGHT_STARE_ID, "Stargazer", "Look up at the open sky at night for five seconds.", class_1802.field_8557, 3, 1, "sky_watcher", false);
+		addAchievement(FLOOR_RESEARCH_ID, "Floor Research", "Look straight down for five seconds.", class_1802.field_8118, 2, -1, "professional_looker", false);
+		addAchievement(VOID_CONCERN_ID, "Void Concern", "Look straight down at the void below you for five seconds.", class_1802.field_8704, 3, -2, "floor_research", true);
+		addAchievement(WALL_INSPECTOR_ID, "Wall Inspector", "Stare at a block right in front of your face for three seconds.", class_1802.field_20412, 3, 0, "professional_looker", true);
+		addAchievement(SPYGLASS_USER_ID, "Zoomed In", "Use a spyglass.", class_1802.field_27070, 2, -2, "professional_looker", false);
+		addAchievement(ENDERMAN_EYE_CONTACT_ID, "Big Mistake", "Look at an Enderman.", class_1802.field_8634, 2, 2, "professional_looker", true);
+		addAchievement(CLICK_ENJOYER_ID, "Click Enjoyer", "Press the attack or use button.", class_1802.field_8600, 1, -22, "first_step", false);
+		addAchievement(AIR_PUNCHER_ID, "Air Puncher", "Attack when there is nothing in front of you.", class_1802.field_8153, 2, -19, "click_enjoyer", true);
+		addAchievement(BLOCK_BULLY_ID, "Block Bully", "Start breaking a block.", class_1802.field_8647, 2, -22, "click_enjoyer", false);
+		addAchievement(BEDROCK_NEGOTIATIONS_ID, "Bedrock Negotiations", "Try to break bedrock.", class_1802.field_8281, 3, -25, "block_bully", true);
+		addAchievement(STONE_AGE_BUT_WORSE_ID, "Stone Age but Worse", "Punch stone with an empty hand.", class_1802.field_20391, 3, -19, "block_bully", true);
+		addAchievement(DIRT_MOMENT_ID, "Dirt Moment", "Break a dirt, grass, coarse dirt, rooted dirt or dirt path block.", class_1802.field_8831, 5, -22, "block_bully", false);
+		addAchievement(FIRST_HIT_ID, "First Hit", "Hit a living creature.", class_1802.field_8371, 2, -23, "click_enjoyer", false);
+		addAchievement(PLAYER_POKED_ID, "Friendly Fire", "Hit another player.", class_1802.field_8575, 4, -24, "first_hit", true);
+		addAchievement(MOB_POKED_ID, "Unprovoked", "Hit a mob.", class_1802.field_8511, 3, -26, "first_hit", false);
+		addAchievement(CRITICAL_THOUGHTS_ID, "Critical Thinking", "Hit a creature while falling through the air.", class_1802.field_8153, 5, -23, "first_hit", false);
+		addAchievement(GRAVITY_TESTER_ID, "Gravity Tester", "Jump.", class_1802.field_8073, 1, 2, "first_step", false);
+		addAchievement(CEILING_CHECK_ID, "Ceiling Check", "Bump your head on a block while jumping.", class_1802.field_20412, 2, 3, "gravity_tester", true);
+		addAchievement(CROUCH_MODE_ID, "Crouch Mode", "Sneak.", class_1802.field_8370, 1, 4, "first_step", false);
+		addAchievement(HOTBAR_TOURIST_ID, "Hotbar Tourist", "Switch to another hotbar slot.", class_1802.field_8600, 1, -11, "first_step", false);
+		addAchievement(EMPTY_HAND_MOMENT_ID, "Nothing in Hand", "Switch to an empty hotbar slot.", class_1802.field_8077, 3, -13, "hotbar_tourist", true);
+		addAchievement(ITEM_DROPPER_ID, "Butterfingers", "Press the drop key.", class_1802.field_8878, 3, -10, "hotbar_tourist", true);
+		addAchievement(VALUABLE_GOODBYE_ID, "Valuable Goodbye", "Press the drop key while holding a diamond, emerald, netherite, enchanted golden apple or elytra.", class_1802.field_8477, 6, -10, "item_dropper", true);
+		addAchievement(OFFHAND_CONFUSION_ID, "Other Hand", "Put an item in your offhand.", class_1802.field_8255, 3, -11, "hotbar_tourist", false);
+		addAchievement(HAND_SWAPPER_ID, "Hand Swapper", "Change what you hold in your offhand.", class_1802.field_8288, 5, -10, "offhand_confusion", false);
+		addAchievement(SHIELD_MOMENT_ID, "Shield Up", "Raise a shield to block.", class_1802.field_8255, 4, -8, "offhand_confusion", false);
+		addAchievement(FLINT_AND_STEEL_THOUGHTS_ID, "Spark of an Idea", "Hold flint and steel.", class_1802.field_8884, 2, -10, "hotbar_tourist", false);
+		addAchievement(FIRE_STARTER_ID, "Fire Starter", "Use flint and steel on a block.", class_1802.field_8884, 4, -9, "flint_and_steel_thoughts", true);
+		addAchievement(TNT_IGNITION_ID, "Ignition Sequence", "Light TNT with flint and steel.", class_1802.field_8626, 5, -9, "fire_starter", true);
+		addAchievement(TREE_ARSON_THOUGHT_ID, "Arson Consideration", "Look at leaves while holding flint and steel for two seconds.", class_1802.field_8665, 3, -7, "flint_and_steel_thoughts", true);
+		addAchievement(EMPTY_BUCKET_ENERGY_ID, "Empty Bucket Energy", "Hold an empty bucket.", class_1802.field_8550, 2, -12, "hotbar_tourist", false);
+		addAchievement(WATER_POCKET_ID, "Water in Hand", "Hold a water bucket.", class_1802.field_8705, 3, -15, "empty_bucket_energy", false);
+		addAchievement(LAVA_POCKET_ID, "Lava in Hand", "Hold a lava bucket.", class_1802.field_8187, 4, -14, "empty_bucket_energy", true);
+		addAchievement(POWDER_SNOW_POCKET_ID, "Cold Hands", "Hold a bucket of powder snow.", class_1802.field_27876, 3, -16, "empty_bucket_energy", true);
+		addAchievement(BUCKET_THOUGHTS_ID, "Bucket Theory", "Use any kind of bucket.", class_1802.field_8550, 4, -13, "empty_bucket_energy", false);
+		addAchievement(WATER_BUCKET_PERSON_ID, "Splash Zone", "Use a water bucket.", class_1802.field_8705, 5, -13, "bucket_thoughts", false);
+		addAchievement(LAVA_BUCKET_PERSON_ID, "Hot Pour", "Use a lava bucket.", class_1802.field_8187, 5, -14, "bucket_thoughts", true);
+		addAchievement(COMPASS_PERSON_ID, "Sense of Direction", "Hold a compass.", class_1802.field_8251, 2, -13, "hotbar_tourist", false);
+		addAchievement(CLOCK_WATCHER_ID, "Clock Watcher", "Hold a clock.", class_1802.field_8557, 4, -15, "compass_person", false);
+		addAchievement(MAP_HOLDER_ID, "Map Reader", "Hold a map.", class_1802.field_8895, 4, -16, "compass_person", false);
+		addAchievement(SHEARS_THOUGHTS_ID, "Sharp Thoughts", "Hold shears.", class_1802.field_8868, 2, -9, "hotbar_tourist", false);
+		addAchievement(LEAF_BARBER_ID, "Leaf Barber", "Use shears on leaves.", class_1802.field_8868, 3, -6, "shears_thoughts", true);
+		addAchievement(WOOL_BARBER_ID, "Wool Barber", "Use shears on a sheep.", class_1802.field_19044, 4, -7, "shears_thoughts", false);
+		addAchievement(NAME_TAG_THOUGHTS_ID, "Name Pending", "Hold a name tag.", class_1802.field_8448, 3, -12, "hotbar_tourist", false);
+		addAchievement(LEAD_MANAGER_ID, "Lead Manager", "Hold a lead.", class_1802.field_8719, 6, -13, "name_tag_thoughts", false);
+		addAchievement(SADDLE_BUSINESS_ID, "Saddle Business", "Hold a saddle.", class_1802.field_8175, 6, -14, "lead_manager", false);
+		addAchievement(TOTEM_SECURITY_ID, "Totem Security", "Hold a totem of undying.", class_1802.field_8288, 3, -9, "hotbar_tourist", true);
+		addAchievement(TRIDENT_MOOD_ID, "Trident Mood", "Hold a trident.", class_1802.field_8547, 2, -14, "hotbar_tourist", true);
+		addAchievement(TRIDENT_THROW_ID, "Fork Toss", "Use a trident.", class_1802.field_8547, 5, -15, "trident_mood", false);
+		addAchievement(SWORD_CONFIDENCE_ID, "Sword Confidence", "Hold a sword.", class_1802.field_8371, 2, -11, "hotbar_tourist", false);
+		addAchievement(PICKAXE_IDENTITY_ID, "Pickaxe Identity", "Hold a pickaxe.", class_1802.field_8647, 4, -10, "sword_confidence", false);
+		addAchievement(AXE_OPINION_ID, "Axe Opinion", "Hold an axe.", class_1802.field_8118, 3, -14, "sword_confidence", false);
+		addAchievement(SHOVEL_THOUGHTS_ID, "Shovel Thoughts", "Hold a shovel.", class_1802.field_8831, 3, -8, "sword_confidence", false);
+		addAchievement(HOE_REALIZATION_ID, "Hoe Realization", "Hold a hoe.", class_1802.field_8317, 5, -11, "sword_confidence", true);
+		addAchievement(WOODEN_TOOL_MOMENT_ID, "Humble Beginnings", "Hold a wooden tool or sword.", class_1802.field_8647, 4, -12, "sword_confidence", false);
+		addAchievement(DIAMOND_TOOL_ENERGY_ID, "Diamond Tool Energy", "Hold a diamond tool or sword.", class_1802.field_8477, 5, -12, "wooden_tool_moment", false);
+		addAchievement(NETHERITE_FLEX_ID, "Netherite Flex", "Hold a netherite tool or sword.", class_1802.field_22020, 6, -12, "diamond_tool_energy", true);
+		addAchievement(MOB_HEAD_FASHION_ID, "Head Hunter", "Hold a mob or player head.", class_1802.field_8681, 2, -8, "hotbar_tourist", true);
+		addAchievement(WITHER_SKULL_HOLDER_ID, "Spooky Souvenir", "Hold a wither skeleton skull.", class_1802.field_8791, 5, -8, "mob_head_fashion", true);
+		addAchievement(MUSIC_DISC_HOLDER_ID, "Vinyl Collector", "Hold a music disc.", class_1802.field_8565, 2, -15, "hotbar_tourist", true);
+		addAchievement(BANNER_HOLDER_ID, "Flag Bearer", "Hold a banner.", class_1802.field_19044, 2, -7, "hotbar_tourist", false);
+		addAchievement(BOOK_HOLDER_ID, "Light Reading", "Hold a book, book and quill, written book or enchanted book.", class_1802.field_8529, 4, -11, "hotbar_tourist", false);
+		addAchievement(ENCHANTED_BOOK_HOLDER_ID, "Spellbound", "Hold an enchanted book.", class_1802.field_8598, 6, -11, "book_holder", false);
+		addAchievement(INVENTORY_DISCOVERER_ID, "Inventory Discoverer", "Open your inventory.", class_1802.field_8106, 1, 30, "first_step", false);
+		addAchievement(FULL_INVENTORY_PROBLEM_ID, "No Room Left", "Fill every slot of your inventory.", class_1802.field_8106, 2, 28, "inventory_discoverer", true);
+		addAchievement(ITEM_COLLECTOR_ID, "Item Collector", "Pick up an item from the ground.", class_1802.field_8239, 2, 32, "inventory_discoverer", false);
+		addAchievement(DIAMOND_TOUCH_ID, "Diamonds!", "Have a diamond in your inventory.", class_1802.field_8477, 3, 29, "inventory_discoverer", false);
+		addAchievement(EMERALD_TOUCH_ID, "Green Money", "Have an emerald in your inventory.", class_1802.field_8687, 3, 31, "inventory_discoverer", false);
+		addAchievement(DIRT_POCKET_ID, "Dirt Pocket", "Carry a block of dirt in your inventory.", class_1802.field_8831, 2, 27, "inventory_discoverer", true);
+		addAchievement(SUSPICIOUS_INVENTORY_ID, "Suspicious Inventory", "Carry TNT in your inventory.", class_1802.field_8626, 3, 30, "inventory_discoverer", true);
+		addAchievement(DANGEROUS_POCKETS_ID, "Dangerous Pockets", "Carry TNT and a lava bucket at the same time.", class_1802.field_8187, 4, 27, "suspicious_inventory", true);
+		addAchievement(ARMOR_UPGRADE_ID, "Dressed for It", "Wear anything in an armor slot.", class_1802.field_8678, 2, 29, "inventory_discoverer", false);
+		addAchievement(HELMET_HAVER_ID, "Helmet Haver", "Put something on your head.", class_1802.field_8862, 4, 28, "armor_upgrade", false);
+		addAchievement(PUMPKIN_IDENTITY_ID, "Gourd Look", "Wear a carved pumpkin on your head.", class_1802.field_17519, 5, 28, "helmet_haver", true);
+		addAchievement(ELYTRA_DREAMS_ID, "Elytra Dreams", "Put on an elytra.", class_1802.field_8833, 5, 29, "armor_upgrade", false);
+		addAchievement(CHEST_GOBLIN_ID, "Chest Goblin", "Open a chest or trapped chest.", class_1802.field_8106, 2, 31, "inventory_discoverer", false);
+		addAchievement(BARREL_BUSINESS_ID, "Barrel Business", "Open a barrel.", class_1802.field_16307, 4, 32, "chest_goblin", false);
+		addAchievement(ENDER_CHEST_SUS_ID, "Pocket Dimension", "Use an ender chest.", class_1802.field_8466, 5, 31, "chest_goblin", false);
+		addAchievement(SHULKER_PEEKER_ID, "Shulker Peeker", "Use a shulker box.", class_1802.field_8545, 4, 33, "chest_goblin", true);
+		addAchievement(CRAFTING_TABLE_TOURIST_ID, "Workbench Visit", "Open a crafting table.", class_1802.field_8465, 2, 30, "inventory_discoverer", false);
+		addAchievement(FURNACE_LOOKER_ID, "Warm Welcome", "Open a furnace, blast furnace or smoker.", class_1802.field_8732, 4, 30, "crafting_table_tourist", false);
+		addAchievement(ANVIL_LAWYER_ID, "Anvil Lawyer", "Use an anvil.", class_1802.field_8782, 3, 28, "crafting_table_tourist", true);
+		addAchievement(GRINDSTONE_REGRET_ID, "Grindstone Regret", "Use a grindstone.", class_1802.field_16311, 3, 32, "crafting_table_tourist", true);
+		addAchievement(ENCHANTMENT_GAMBLER_ID, "Enchantment Gambler", "Use an enchanting table.", class_1802.field_8657, 4, 29, "crafting_table_tourist", false);
+		addAchievement(LOOM_MOMENT_ID, "Pattern Recognition", "Use a loom.", class_1802.field_8772, 4, 31, "crafting_table_tourist", false);
+		addAchievement(STONECUTTER_CONCERN_ID, "Mind the Blade", "Use a stonecutter.", class_1802.field_16305, 3, 27, "crafting_table_tourist", true);
+		addAchievement(CARTOGRAPHY_CONFUSION_ID, "Cartography Confusion", "Use a cartography table.", class_1802.field_16313, 3, 33, "crafting_table_tourist", true);
+		addAchievement(SMITHING_UPGRADE_ID, "Upgrade Path", "Use a smithing table.", class_1802.field_16308, 5, 30, "crafting_table_tourist", false);
+		addAchievement(FISHING_THOUGHTS_ID, "Gone Fishing", "Use a fishing rod.", class_1802.field_8378, 4, -22, "click_enjoyer", false);
+		addAchievement(BOW_THOUGHTS_ID, "Bow Thoughts", "Use a bow.", class_1802.field_8102, 3, -22, "click_enjoyer", false);
+		addAchievement(ARROW_SENT_ID, "Message Sent", "Draw a bow and let go.", class_1802.field_8107, 4, -25, "bow_thoughts", false);
+		addAchievement(CROSSBOW_LAW_ID, "Crossbow Law", "Use a crossbow.", class_1802.field_8399, 4, -19, "bow_thoughts", false);
+		addAchievement(SNOWBALL_DIPLOMACY_ID, "Snowball Diplomacy", "Throw a snowball.", class_1802.field_8543, 3, -24, "click_enjoyer", true);
+		addAchievement(EGG_DECISION_ID, "Egg Toss", "Throw an egg.", class_1802.field_8803, 3, -20, "click_enjoyer", true);
+		addAchievement(PEARL_PROBLEM_ID, "Pearl Problem", "Throw an ender pearl.", class_1802.field_8634, 2, -20, "click_enjoyer", false);
+		addAchievement(TELEPORT_TAX_ID, "Teleport Tax", "Take damage within six seconds of throwing an ender pearl.", class_1802.field_8634, 3, -17, "pearl_problem", true);
+		addAchievement(PAINTING_CRITIC_ID, "Painting Critic", "Use a painting.", class_1802.field_8892, 3, -23, "click_enjoyer", false);
+		addAchievement(ITEM_FRAME_MUSEUM_ID, "Curator", "Use an item frame or a glow item frame.", class_1802.field_8143, 4, -26, "painting_critic", false);
+		addAchievement(DOOR_NEGOTIATOR_ID, "Door Negotiator", "Use a door.", class_1802.field_8691, 3, -21, "click_enjoyer", false);
+		addAchievement(TRAPDOOR_THOUGHTS_ID, "Trapdoor Thoughts", "Use a trapdoor.", class_1802.field_8376, 5, -20, "door_negotiator", false);
+		addAchievement(BUTTON_PRESSER_ID, "Button Presser", "Press a button.", class_1802.field_8781, 2, -25, "click_enjoyer", false);
+		addAchievement(LEVER_LAWYER_ID, "Lever Lawyer", "Flip a lever.", class_1802.field_8865, 3, -28, "button_presser", false);
+		addAchievement(BED_ATTEMPT_ID, "Nap Request", "Use a bed.", class_1802.field_8789, 2, -21, "click_enjoyer", false);
+		addAchievement(NETHER_BED_IDEA_ID, "Explosive Nap", "Use a bed in the Nether.", class_1802.field_8789, 4, -20, "bed_attempt", true);
+		addAchievement(SPAWNPOINT_CLAIMED_ID, "Home Base", "Use a bed outside the Nether.", class_1802.field_8789, 3, -18, "bed_attempt", false);
+		addAchievement(RESPAWN_ANCHOR_CONFIDENCE_ID, "Anchor Confidence", "Use a respawn anchor.", class_1802.field_8281, 5, -21, "bed_attempt", true);
+		addAchievement(NOTE_BLOCK_ARTIST_ID, "Note Block Artist", "Use a note block.", class_1802.field_8643, 2, -24, "click_enjoyer", false);
+		addAchievement(BELL_RINGER_ID, "Bell Ringer", "Ring a bell.", class_1802.field_16315, 3, -27, "note_block_artist", false);
+		addAchievement(JUKEBOX_DJ_ID, "Jukebox DJ", "Use a jukebox.", class_1802.field_8565, 5, -24, "note_block_artist", false);
+		addAchievement(CAKE_RESPECTER_ID, "Slice of Respect", "Use a placed cake.", class_1802.field_17534, 2, -26, "click_enjoyer", true);
+		addAchievement(COMPOSTER_FARMER_ID, "Compost Theory", "Use a composter.", class_1802.field_8324, 2, -18, "click_enjoyer", false);
+		addAchievement(BEACON_BUSINESS_ID, "Beacon Business", "Use a beacon.", class_1802.field_8668, 4, -23, "click_enjoyer", true);
+		addAchievement(LECTERN_READER_ID, "Reading Stand", "Use a lectern.", class_1802.field_16312, 4, -21, "click_enjoyer", false);
+		addAchievement(PLACED_BLOCK_ID, "Block Placement", "Place a block.", class_1802.field_20412, 2, -30, "click_enjoyer", false);
+		addAchievement(TORCH_PERSON_ID, "Torch Person", "Place a torch of any kind.", class_1802.field_8810, 3, -32, "placed_block", false);
+		addAchievement(SIGN_AUTHOR_ID, "Sign Author", "Place a sign.", class_1802.field_8788, 3, -31, "placed_block", false);
+		addAchievement(HANGING_SIGN_MOMENT_ID, "Hanging Around", "Place a hanging sign.", class_1802.field_8788, 5, -39, "sign_author", false);
+		addAchievement(FLOWER_PERSON_ID, "Flower Person", "Plant a flower.", class_1802.field_8880, 4, -31, "placed_block", false);
+		addAchievement(SAPLING_INVESTOR_ID, "Sapling Investor", "Plant a sapling or a mangrove propagule.", class_1802.field_8279, 4, -29, "placed_block", false);
+		addAchievement(DIRT_ARCHITECT_ID, "Dirt Architect", "Place a dirt block.", class_1802.field_8831, 3, -33, "placed_block", true);
+		addAchievement(GLASS_DECISION_ID, "Glass Act", "Place glass of any kind.", class_1802.field_8280, 5, -30, "placed_block", false);
+		addAchievement(TNT_THOUGHTS_ID, "Explosive Ideas", "Place TNT.", class_1802.field_8626, 4, -32, "placed_block", true);
+		addAchievement(REDSTONE_CONFUSION_ID, "Redstone Confusion", "Place redstone dust.", class_1802.field_8725, 3, -34, "placed_block", false);
+		addAchievement(FENCE_PHILOSOPHY_ID, "Fence Philosophy", "Place a fence or a fence gate.", class_1802.field_8874, 5, -31, "placed_block", false);
+		addAchievement(STAIRS_OPINION_ID, "Step by Step", "Place stairs.", class_1802.field_8118, 5, -29, "placed_block", false);
+		addAchievement(SLAB_DECISION_ID, "Half a Block", "Place a slab.", class_1802.field_20391, 4, -33, "placed_block", false);
+		addAchievement(CARPET_ENERGY_ID, "Carpet Energy", "Place a carpet.", class_1802.field_19044, 6, -30, "placed_block", false);
+		addAchievement(CAMPFIRE_THOUGHTS_ID, "Cozy Smoke", "Place a campfire or a soul campfire.", class_1802.field_17346, 3, -35, "placed_block", false);
+		addAchievement(BOOKSHELF_INTELLIGENCE_ID, "Bookshelf Intelligence", "Place a bookshelf or a chiseled bookshelf.", class_1802.field_8536, 5, -32, "placed_block", true);
+		addAchievement(LIGHTNING_ROD_USER_ID, "Storm Insurance", "Place a lightning rod.", class_1802.field_27051, 4, -34, "placed_block", false);
+		addAchievement(BED_PLACED_ID, "Furnished", "Place a bed.", class_1802.field_8789, 6, -31, "placed_block", false);
+		addAchievement(RAIL_PLACED_ID, "Track Record", "Place any kind of rail.", class_1802.field_8620, 3, -29, "placed_block", false);
+		addAchievement(POWERED_RAIL_PLACED_ID, "Gold Track", "Place a powered rail.", class_1802.field_8695, 6, -38, "rail_placed", false);
+		addAchievement(LADDER_PLACED_ID, "Ladder Installed", "Place a ladder.", class_1802.field_8121, 6, -29, "placed_block", false);
+		addAchievement(SCAFFOLDING_PLACED_ID, "Temporary Structure", "Place scaffolding.", class_1802.field_8648, 3, -36, "placed_block", false);
+		addAchievement(CHAIN_PLACED_ID, "Chain Reaction", "Place a chain.", class_1802.field_8620, 5, -33, "placed_block", true);
+		addAchievement(LANTERN_PLACED_ID, "Lantern Light", "Place a lantern or a soul lantern.", class_1802.field_8810, 4, -35, "placed_block", false);
+		addAchievement(GLOWSTONE_PLACED_ID, "Glow Up", "Place glowstone.", class_1802.field_8183, 6, -32, "placed_block", false);
+		addAchievement(SEA_LANTERN_PLACED_ID, "Ocean Lighting", "Place a sea lantern.", class_1802.field_8158, 3, -37, "placed_block", true);
+		addAchievement(CANDLE_PLACED_ID, "Candlelight", "Place a candle.", class_1802.field_20414, 5, -34, "placed_block", false);
+		addAchievement(CACTUS_PLACED_ID, "Prickly Garden", "Place a cactus.", class_1802.field_17520, 2, -31, "placed_block", true);
+		addAchievement(SUGAR_CANE_PLACED_ID, "Sweet Planting", "Plant sugar cane.", class_1802.field_8479, 4, -36, "placed_block", false);
+		addAchievement(BAMBOO_PLACED_ID, "Panda Snacks", "Plant bamboo.", class_1802.field_8648, 2, -29, "placed_block", false);
+		addAchievement(MUSHROOM_PLACED_ID, "Fungus Among Us", "Place a red or brown mushroom.", class_1802.field_17517, 6, -33, "placed_block", true);
+		addAchievement(PUMPKIN_PLACED_ID, "Gourd Placement", "Place a pumpkin or a carved pumpkin.", class_1802.field_17518, 3, -38, "placed_block", false);
+		addAchievement(MELON_PLACED_ID, "Melon Block", "Place a melon.", class_1802.field_46250, 5, -35, "placed_block", false);
+		addAchievement(HAY_PLACED_ID, "Hay There", "Place a hay bale.", class_1802.field_17528, 2, -32, "placed_block", true);
+		addAchievement(SPONGE_PLACED_ID, "Absorbing Choice", "Place a sponge or a wet sponge.", class_1802.field_20414, 4, -37, "placed_block", true);
+		addAchievement(ICE_PLACED_ID, "Cold Build", "Place ice, packed ice or blue ice.", class_1802.field_8426, 6, -34, "placed_block", false);
+		addAchievement(SAND_PLACED_ID, "Beach Builder", "Place sand or red sand.", class_1802.field_8858, 3, -39, "placed_block", false);
+		addAchievement(GRAVEL_PLACED_ID, "Gravel Gamble", "Place gravel.", class_1802.field_20412, 5, -36, "placed_block", true);
+		addAchievement(CONCRETE_POWDER_PLACED_ID, "Powder Placement", "Place concrete powder.", class_1802.field_8704, 2, -33, "placed_block", true);
+		addAchievement(OBSIDIAN_PLACED_ID, "Hard Decision", "Place obsidian.", class_1802.field_8281, 4, -30, "placed_block", false);
+		addAchievement(CRYING_OBSIDIAN_PLACED_ID, "Sad Block", "Place crying obsidian.", class_1802.field_8070, 5, -40, "obsidian_placed", true);
+		addAchievement(ENDER_CHEST_PLACED_ID, "Portable Vault", "Place an ender chest.", class_1802.field_8466, 4, -38, "placed_block", false);
+		addAchievement(SHULKER_PLACED_ID, "Box Drop", "Place a shulker box.", class_1802.field_8545, 6, -35, "placed_block", false);
+		addAchievement(BARREL_PLACED_ID, "Barrel Down", "Place a barrel.", class_1802.field_16307, 3, -40, "placed_block", false);
+		addAchievement(CHEST_PLACED_ID, "Storage Solution", "Place a chest or a trapped chest.", class_1802.field_8106, 5, -37, "placed_block", false);
+		addAchievement(FURNACE_PLACED_ID, "Heat Source", "Place a furnace.", class_1802.field_8732, 3, -30, "placed_block", false);
+		addAchievement(BLAST_FURNACE_PLACED_ID, "Faster Smelting", "Place a blast furnace.", class_1802.field_8732, 4, -40, "furnace_placed", false);
+		addAchievement(SMOKER_PLACED_ID, "Smoked Meat", "Place a smoker.", class_1802.field_8176, 6, -37, "furnace_placed", false);
+		addAchievement(ANVIL_PLACED_ID, "Heavy Furniture", "Place an anvil.", class_1802.field_8782, 2, -34, "placed_block", true);
+		addAchievement(ENCHANT_TABLE_PLACED_ID, "Magic Desk", "Place an enchanting table.", class_1802.field_8657, 4, -39, "placed_block", false);
+		addAchievement(BREWING_STAND_PLACED_ID, "Home Lab", "Place a brewing stand.", class_1802.field_8894, 6, -36, "placed_block", false);
+		addAchievement(BEACON_PLACED_ID, "Sky Beam", "Place a beacon.", class_1802.field_8668, 5, -38, "placed_block", true);
+		addAchievement(PAIN_COLLECTOR_ID, "Pain Collector", "Lose some health.", class_1802.field_8725, 1, 6, "first_step", false);
+		addAchievement(FALL_GUY_ID, "Fall Guy", "Take damage when you land after a fall.", class_1802.field_8153, 2, 7, "pain_collector", true);
+		addAchievement(HALF_HEART_LIFESTYLE_ID, "Half-Heart Lifestyle", "Drop to half a heart of health.", class_1802.field_8463, 3, 6, "pain_collector", true);
+		addAchievement(DEATH_CERTIFICATE_ID, "Death Certificate", "Die.", class_1802.field_8606, 2, 6, "pain_collector", true);
+		addAchievement(RESPAWN_BUTTON_ID, "Try Again", "Respawn after dying.", class_1802.field_8789, 4, 6, "death_certificate", false);
+		addAchievement(FIRE_BAD_ID, "Fire Bad", "Catch fire or step into lava.", class_1802.field_8814, 2, 4, "pain_collector", true);
+		addAchievement(DROWNING_THOUGHTS_ID, "Drowning Thoughts", "Almost run out of air underwater.", class_1802.field_8469, 3, 18, "wet_socks", true);
+		addAchievement(POWDERED_SNOW_LESSON_ID, "Sinking Feeling", "Stand on or in powder snow.", class_1802.field_27876, 2, 8, "pain_collector", true);
+		addAchievement(CACTUS_LESSON_ID, "Cactus Lesson", "Stand on a cactus.", class_1802.field_17520, 2, 5, "pain_collector", true);
+		addAchievement(CACTUS_HUGGER_ID, "Cactus Hugger", "Stand in or on a cactus like you mean it.", class_1802.field_17520, 3, 4, "cactus_lesson", true);
+		addAchievement(MAGMA_LESSON_ID, "Hot Floor", "Stand on a magma block.", class_1802.field_8183, 3, 5, "pain_collector", true);
+		addAchievement(SWEET_BERRY_LESSON_ID, "Berry Bush Lesson", "Walk into a sweet berry bush.", class_1802.field_16998, 3, 7, "pain_collector", true);
+		addAchievement(GRASS_TOUCHER_ID, "Touch Grass", "Stand on a grass block or in grass.", class_1802.field_8317, 1, 14, "first_step", false);
+		addAchievement(WET_SOCKS_ID, "Wet Socks", "Step into water.", class_1802.field_8705, 2, 15, "grass_toucher", false);
+		addAchievement(BOAT_LICENSE_ID, "Boat License", "Get into a boat.", class_1802.field_8533, 3, 17, "wet_socks", false);
+		addAchievement(MINECART_CONFIDENCE_ID, "Minecart Confidence", "Get into a minecart.", class_1802.field_8620, 4, 17, "boat_license", false);
+		addAchievement(RAIN_ENJOYER_ID, "Rain Enjoyer", "Stand under the open sky while it rains.", class_1802.field_8705, 2, 12, "grass_toucher", false);
+		addAchievement(THUNDER_OPINION_ID, "Thunder Opinion", "Stand under the open sky during a thunderstorm.", class_1802.field_27051, 4, 11, "rain_enjoyer", true);
+		addAchievement(LADDER_USER_ID, "Rung by Rung", "Climb onto a ladder.", class_1802.field_8121, 3, 14, "grass_toucher", false);
+		addAchievement(VINE_CLIMBER_ID, "Vine Climber", "Climb onto any kind of vine.", class_1802.field_17532, 5, 14, "ladder_user", false);
+		addAchievement(SCAFFOLDING_TRUST_ID, "Scaffolding Trust", "Stand on or in scaffolding.", class_1802.field_8648, 5, 13, "ladder_user", true);
+		addAchievement(HONEY_BLOCK_FEET_ID, "Sticky Situation", "Stand on a honey block.", class_1802.field_20414, 2, 16, "grass_toucher", true);
+		addAchievement(SLIME_BLOCK_FEET_ID, "Bouncy Floor", "Stand on a slime block.", class_1802.field_8105, 3, 19, "honey_block_feet", true);
+		addAchievement(PORTAL_CONFUSION_ID, "Portal Confusion", "Step into a Nether portal.", class_1802.field_8281, 2, 14, "grass_toucher", false);
+		addAchievement(NETHER_ENTRY_ID, "Hot Take", "Enter the Nether.", class_1802.field_8790, 3, 16, "portal_confusion", false);
+		addAchievement(SOUL_SAND_EXPERIENCE_ID, "Soul Sand Experience", "Stand on soul sand.", class_1802.field_8067, 4, 15, "nether_entry", false);
+		addAchievement(END_ENTRY_ID, "The End?", "Enter the End.", class_1802.field_8449, 4, 16, "nether_entry", false);
+		addAchievement(DRAGON_EGG_ATTENTION_ID, "Egg Hunt", "Right-click the dragon egg.", class_1802.field_8712, 5, 16, "end_entry", true);
+		addAchievement(DESERT_REALIZATION_ID, "Desert Realization", "Visit a desert.", class_1802.field_8858, 3, 13, "grass_toucher", false);
+		addAchievement(SNOWY_THOUGHTS_ID, "Snowy Thoughts", "Visit a snowy, frozen, icy or cold biome.", class_1802.field_8543, 3, 15, "grass_toucher", false);
+		addAchievement(JUNGLE_CONFUSION_ID, "Jungle Confusion", "Visit a jungle.", class_1802.field_8116, 2, 11, "grass_toucher", false);
+		addAchievement(SWAMP_BUSINESS_ID, "Swamp Business", "Visit a swamp.", class_1802.field_17516, 2, 17, "grass_toucher", false);
+		addAchievement(OCEAN_THOUGHTS_ID, "Deep Blue", "Visit an ocean.", class_1802.field_8429, 4, 14, "grass_toucher", false);
+		addAchievement(MOUNTAIN_EGO_ID, "Mountain Ego", "Climb to a height of 120 or visit a peak or slope biome.", class_1802.field_39057, 3, 12, "grass_toucher", false);
+		addAchievement(CAVE_DECISION_ID, "Cave Decision", "Go below a height of 50 where almost no sky light reaches.", class_1802.field_8713, 2, 13, "grass_toucher", false);
+		addAchievement(DEEP_PROBLEM_ID, "Below Zero", "Go below a height of 0.", class_1802.field_20412, 4, 13, "cave_decision", false);
+		addAchievement(DRIPSTONE_CONCERN_ID, "Dripstone Concern", "Stand within two blocks of pointed dripstone.", class_1802.field_20391, 3, 11, "cave_decision", true);
+		addAchievement(AMETHYST_MOMENT_ID, "Purple Sparkle", "Stand within three blocks of amethyst.", class_1802.field_27063, 4, 12, "cave_decision", false);
+		addAchievement(SUSPICIOUS_SCULK_ID, "Suspicious Sculk", "Stand within three blocks of sculk.", class_1802.field_8537, 3, 10, "cave_decision", true);
+		addAchievement(PERSONAL_SPACE_VIOLATION_ID, "Too Close for Comfort", "Stay within touching distance of another creature for a second.", class_1802.field_8575, 1, 23, "first_step", true);
+		addAchievement(DOG_PERSON_ID, "Dog Person", "Look at or stand next to a wolf for a second.", class_1802.field_8606, 2, 22, "personal_space_violation", false);
+		addAchievement(CAT_PERSON_ID, "Cat Person", "Look at or stand next to a cat for a second.", class_1802.field_8429, 2, 24, "personal_space_violation", false);
+		addAchievement(CREEPER_FRIEND_ID, "Creeper Friend", "Look at or stand next to a creeper for a second.", class_1802.field_8054, 3, 23, "personal_space_violation", true);
+		addAchievement(ZOMBIE_MEETING_ID, "Zombie Meeting", "Look at or stand next to a zombie for a second.", class_1802.field_8511, 2, 21, "personal_space_violation", true);
+		addAchievement(SKELETON_NEGOTIATION_ID, "Skeleton Negotiation", "Look at or stand next to a skeleton for a second.", class_1802.field_8107, 2, 25, "personal_space_violation", true);
+		addAchievement(SHEEP_MEETING_ID, "Wool Gathering", "Look at or stand next to a sheep for a second.", class_1802.field_19044, 3, 22, "personal_space_violation", false);
+		addAchievement(COW_CONFERENCE_ID, "Cow Conference", "Look at or stand next to a cow for a second.", class_1802.field_8103, 3, 24, "personal_space_violation", false);
+		addAchievement(PIG_NEGOTIATION_ID, "Pig Negotiation", "Look at or stand next to a pig for a second.", class_1802.field_8389, 2, 20, "personal_space_violation", false);
+		addAchievement(CHICKEN_INTERVIEW_ID, "Chicken Interview", "Look at or stand next to a chicken for a second.", class_1802.field_8153, 2, 26, "personal_space_violation", false);
+		addAchievement(HORSE_OPINION_ID, "Horse Opinion", "Look at or stand next to a horse for a second.", class_1802.field_8175, 4, 23, "personal_space_violation", false);
+		addAchievement(BEE_WARNING_ID, "Bee Warning", "Look at or stand next to a bee for a second.", class_1802.field_20414, 3, 21, "personal_space_violation", true);
+		addAchievement(SPIDER_SITUATION_ID, "Spider Situation", "Look at or stand next to a spider for a second.", class_1802.field_8276, 3, 25, "personal_space_violation", true);
+		addAchievement(SLIME_FRIEND_ID, "Slime Friend", "Look at or stand next to a slime for a second.", class_1802.field_8105, 4, 22, "personal_space_violation", true);
+		addAchievement(IRON_GOLEM_RESPECT_ID, "Iron Golem Respect", "Look at or stand next to an iron golem for a second.", class_1802.field_8620, 4, 24, "personal_space_violation", false);
+		addAchievement(VILLAGE_TOURIST_ID, "Village Tourist", "Spend a second next to a villager or start talking to one.", class_1802.field_8687, 2, 23, "personal_space_violation", false);
+		addAchievement(VILLAGER_MEETING_ID, "Formal Introduction", "Right-click a villager or open a trade screen.", class_1802.field_8687, 3, 20, "village_tourist", false);
+		addAchievement(VILLAGER_JUDGMENT_ID, "Judged by a Villager", "Look at a villager for three seconds.", class_1802.field_8687, 4, 20, "villager_meeting", true);
+		addAchievement(FOOD_DECISION_ID, "Snack Decision", "Eat something.", class_1802.field_8229, 1, 36, "first_step", false);
+		addAchievement(MILK_MOMENT_ID, "Milk Moment", "Drink a bucket of milk.", class_1802.field_8103, 2, 35, "food_decision", false);
+		addAchievement(POTION_TASTER_ID, "Potion Taster", "Drink a potion.", class_1802.field_8574, 2, 37, "food_decision", false);
+		addAchievement(SUSPICIOUS_STEW_ID, "Mystery Meal", "Eat suspicious stew.", class_1802.field_8766, 2, 36, "food_decision", true);
+		addAchievement(SUSPICIOUS_STEW_ROUND_TWO_ID, "Round Two", "Hold suspicious stew.", class_1802.field_8766, 4, 36, "suspicious_stew", true);
+		addAchievement(GOLDEN_APPLE_ENERGY_ID, "Golden Apple Energy", "Eat a golden apple or an enchanted golden apple.", class_1802.field_8463, 3, 36, "food_decision", false);
+		addAchievement(ROTTEN_FLESH_SNACK_ID, "Questionable Snack", "Eat rotten flesh.", class_1802.field_8511, 2, 34, "food_decision", true);
+		addAchievement(SPIDER_EYE_SNACK_ID, "Crunchy Regret", "Eat a spider eye.", class_1802.field_8680, 2, 38, "food_decision", true);
+		addAchievement(PUFFERFISH_SNACK_ID, "Pufferfish Snack", "Eat a pufferfish.", class_1802.field_8323, 3, 35, "food_decision", true);
+		addAchievement(CHORUS_FRUIT_TRIP_ID, "Chorus Fruit Trip", "Eat chorus fruit.", class_1802.field_8233, 3, 37, "food_decision", true);
 	}
 
 	private void registerMenuInputInventoryAchievements() {
-		a("menu_in_nether", "Hellish Browsing", "Open the achievements menu in the Nether.", class_1802.field_8067, 14, -40, "menu_addict", false);
-		a("menu_in_end", "Reading at the End", "Open the achievements menu in the End.", class_1802.field_8449, 14, -39, "menu_addict", false);
-		a("menu_underwater", "Waterproof Checklist", "Open the achievements menu while touching water.", class_1802.field_8705, 14, -38, "menu_addict", true);
-		a("menu_low_health", "Priorities in Order", "Open the achievements menu with three hearts or less.", class_1802.field_8288, 14, -37, "menu_addict", true);
-		a("half_heart_menu", "One Last Look", "Open the achievements menu on half a heart or less.", class_1802.field_8367, 15, -37, "menu_low_health", true);
-		a("menu_near_creeper", "Pause Button Myth", "Open the achievements menu with a creeper within six blocks.", class_1802.field_8681, 14, -36, "menu_addict", true);
-		a("menu_during_rain", "Reading in the Rain", "Open the achievements menu while standing out in the rain.", class_1802.field_8705, 14, -35, "menu_addict", true);
-		a("menu_on_mount", "Browsing in Transit", "Open the achievements menu while riding something.", class_1802.field_8175, 14, -34, "menu_addict", true);
-		a("respawn_and_menu", "Post-Mortem Review", "Open the achievements menu within ten seconds of respawning.", class_1802.field_8789, 14, -33, "menu_addict", true);
-		a("centered_again", "Back to the Middle", "Reset the menu position with /tma centermenu.", class_1802.field_8251, 14, -32, "menu_addict", false);
-		a("zoomed_out_reality", "Big Picture", "Zoom the achievements menu out to 35% or less.", class_1802.field_8895, 16, -40, "menu_addict", false);
-		a("zoom_all_the_way_out", "Tiny Tree", "Zoom the achievements menu all the way out.", class_1802.field_8204, 17, -40, "zoomed_out_reality", false);
-		a("zoom_all_the_way_in", "Magnifying Glass", "Zoom the achievements menu all the way in.", class_1802.field_27070, 16, -39, "menu_addict", false);
-		a("search_party", "Search Party", "Type something into the achievement search box.", class_1802.field_27070, 16, -38, "menu_addict", false);
-		a("no_results", "Nothing to See Here", "Search for something that matches no visible achievement.", class_1802.field_8077, 17, -38, "search_party", true);
-		a("search_short_word", "One Letter Wonder", "Search for a single character.", class_1802.field_8407, 17, -37, "search_party", true);
-		a("search_long_word", "Essay Question", "Type a search of twenty characters or more.", class_1802.field_8674, 17, -36, "search_party", true);
-		a("search_existing_title", "Found It", "Search for text that matches a visible achievement.", class_1802.field_8529, 17, -35, "search_party", false);
-		a("search_secret_after_unlock", "Revisiting Secrets", "Search for part of the title of a secret achievement you have already unlocked.", class_1802.field_27063, 17, -34, "search_party", true);
-		a("settings_tinkerer", "Settings Tourist", "Run /tma settings or change the sound, volume, duration or position by command.", class_1802.field_8857, 14, -30, "menu_addict", false);
-		a("volume_experiment", "Volume Knob", "Set the notification volume with /tma volume.", class_1802.field_8643, 15, -31, "settings_tinkerer", false);
-		a("settings_changed_sound", "Sound Check", "Change the sound or volume setting by command.", class_1802.field_8565, 15, -30, "settings_tinkerer", false);
-		a("notification_relocator", "Corner Office", "Move the notifications with /tma position.", class_1802.field_8143, 15, -29, "settings_tinkerer", false);
-		a("settings_changed_position", "Interior Decorator", "Change the notification position setting by command.", class_1802.field_8892, 15, -28, "settings_tinkerer", false);
-		a("settings_changed_duration", "Time Is Relative", "Change how long notifications stay with /tma duration.", class_1802.field_8557, 15, -27, "settings_tinkerer", false);
-		a("soundtest_enjoyer", "Sound Test Enjoyer", "Play the notification sound test by command.", class_1802.field_8643, 15, -26, "settings_tinkerer", false);
-		a("notifications_off", "Do Not Disturb", "Turn achievement notifications off with /tma toggle.", class_1802.field_8077, 15, -25, "settings_tinkerer", true);
-		a("export_used", "Paperwork", "Export the achievement definitions by command.", class_1802.field_8360, 15, -24, "settings_tinkerer", false);
-		a("double_unlock", "Two in a Row", "Unlock two achievements within five seconds of each other.", class_1802.field_8287, 16, -32, "achievement_checker", false);
-		a("first_secret", "Classified", "Unlock your first secret achievement.", class_1802.field_27063, 16, -31, "achievement_checker", false);
-		a("secret_after_midnight", "Night Shift Secrets", "Unlock a secret achievement at night in the Overworld.", class_1802.field_8557, 17, -31, "first_secret", true);
-		a("achievement_in_rain", "Rain Check", "Unlock an achievement while standing out in the rain.", class_1802.field_8705, 16, -30, "achievement_checker", true);
-		a("achievement_underground", "Underground Recognition", "Unlock an achievement below Y 50 with no sky above you.", class_1802.field_20391, 16, -29, "achievement_checker", false);
-		a("achievements_in_nether", "Hot Streak", "Unlock an achievement in the Nether.", class_1802.field_8790, 16, -28, "achievement_checker", true);
-		a("notification_stack", "Notification Pileup", "Unlock an achievement while other notifications are still waiting to show.", class_1802.field_8407, 16, -27, "achievement_checker", true);
-		a("nether_compass", "Compass Meltdown", "Use a compass in the Nether.", class_1802.field_8251, 14, -22, "compass_person", true);
-		a("bucket_paradox", "Infinite Water Theory", "Scoop water from a source, pour it elsewhere and scoop the same source again within thirty seconds.", class_1802.field_8550, 14, -21, "water_bucket_person", true);
-		a("last_second_water", "Bucket Clutch", "Use a water bucket after falling twenty blocks and land in water unhurt within half a second.", class_1802.field_8705, 14, -20, "water_bucket_person", true);
-		a("lava_in_house", "Indoor Lava Feature", "Use a lava bucket where you cannot see the sky.", class_1802.field_8187, 14, -19, "lava_bucket_person", true);
-		a("painting_outside", "Open-Air Gallery", "Use a painting where you can see the sky.", class_1802.field_8892, 14, -18, "painting_critic", true);
-		a("torch_underwater", "Damp Torch", "Try to place a torch while standing in water.", class_1802.field_8810, 14, -17, "torch_person", true);
-		a("torch_in_daylight", "Lighting the Sun", "Place a torch under open sky in the Overworld during the day.", class_1802.field_8810, 14, -16, "torch_person", true);
-		a("loyal_return", "It Came Back", "Throw a Loyalty trident and get it back within ten seconds.", class_1802.field_8547, 14, -15, "trident_throw", false);
-		a("moon_spyglass", "Moon Gazer", "Look through a spyglass under the open night sky for three seconds.", class_1802.field_27070, 14, -14, "spyglass_user", false);
-		a("pearl_from_high_place", "Long Way Down Express", "Throw an ender pearl from Y 120 or higher or beside a ten-block drop.", class_1802.field_8634, 15, -22, "pearl_problem", true);
-		a("pearl_into_water", "Splash Landing", "Throw an ender pearl while looking at or within four blocks of water.", class_1802.field_8705, 15, -21, "pearl_problem", false);
-		a("pearl_into_lava", "Hot Landing", "Throw an ender pearl while looking at or within four blocks of lava.", class_1802.field_8187, 15, -20, "pearl_problem", true);
-		a("pearl_in_nether", "Nether Express", "Throw an ender pearl in the Nether.", class_1802.field_8634, 15, -19, "pearl_problem", false);
-		a("pearl_in_end", "Return to Sender", "Throw an ender pearl in the End.", class_1802.field_8449, 15, -18, "pearl_problem", false);
-		a("pearl_low_health", "Emergency Exit", "Throw an ender pearl with three hearts or less.", class_1802.field_8634, 15, -17, "pearl_problem", true);
-		a("pearl_near_void", "Void Gamble", "Throw an ender pearl above the void or beside a ten-block drop.", class_1802.field_8704, 15, -16, "pearl_problem", true);
-		a("firework_use_ground", "Ground Launch", "Use a firework rocket while standing on the ground.", class_1802.field_8639, 16, -22, "elytra_dreams", false);
-		a("firework_underground", "Indoor Fireworks", "Use a firework rocket below Y 50 with no sky above you.", class_1802.field_8639, 17, -22, "firework_use_ground", true);
-		a("firework_near_ceiling", "Rocket Headroom", "Use a firework rocket with a solid block just above your head.", class_1802.field_20391, 17, -21, "firework_use_ground", true);
-		a("firework_in_rain", "Soggy Celebration", "Use a firework rocket out in the rain.", class_1802.field_8639, 17, -20, "firework_use_ground", true);
-		a("firework_use_elytra", "Rocket Boost", "Use a firework rocket while wearing an elytra.", class_1802.field_8833, 16, -21, "elytra_dreams", false);
-		a("glass_skyline", "Skylight Critic", "Look at glass with open sky above it for three seconds.", class_1802.field_8280, 16, -20, "glass_decision", false);
-		a("window_no_house", "Window Without a House", "Place glass under open sky with no solid wall within three blocks.", class_1802.field_8280, 16, -19, "glass_decision", true);
-		a("nether_roundtrip", "Round Trip", "Return to the Overworld from the Nether.", class_1802.field_8281, 16, -18, "nether_entry", false);
-		a("overworld_return", "Home Sweet Overworld", "Come back to the Overworld from another dimension.", class_1802.field_8251, 16, -17, "nether_entry", false);
-		a("portal_abort", "Second Thoughts", "Use flint and steel, go near a Nether portal and walk away from it in the Overworld within thirty seconds.", class_1802.field_8884, 16, -16, "portal_confusion", true);
-		a("wheat_plans", "Bread Futures", "Plant wheat seeds on farmland.", class_1802.field_8317, 14, -12, "hoe_realization", false);
-		a("harvest_wheat", "Golden Field", "Break fully grown wheat.", class_1802.field_8861, 15, -12, "wheat_plans", false);
-		a("carrot_investment", "Carrot Investment", "Plant carrots on farmland.", class_1802.field_8179, 14, -11, "hoe_realization", false);
-		a("harvest_carrot", "Root Extraction", "Break fully grown carrots.", class_1802.field_8179, 15, -11, "carrot_investment", false);
-		a("potato_strategy", "Potato Strategy", "Plant potatoes on farmland.", class_1802.field_8567, 14, -10, "hoe_realization", false);
-		a("harvest_potato", "Spud Harvest", "Break fully grown potatoes.", class_1802.field_8567, 15, -10, "potato_strategy", false);
-		a("beetroot_decision", "Beet Decision", "Plant beetroot seeds on farmland.", class_1802.field_8309, 14, -9, "hoe_realization", false);
-		a("harvest_beetroot", "Red Harvest", "Break fully grown beetroots.", class_1802.field_8186, 15, -9, "beetroot_decision", false);
-		a("melon_farming", "Melon Patch", "Plant melon seeds on farmland.", class_1802.field_46250, 14, -8, "hoe_realization", false);
-		a("pumpkin_farming", "Pumpkin Patch", "Plant pumpkin seeds on farmland.", class_1802.field_46249, 14, -7, "hoe_realization", false);
-		a("cocoa_farmer", "Chocolate Supply Chain", "Plant cocoa beans on jungle wood.", class_1802.field_8116, 14, -6, "hoe_realization", false);
-		a("nether_wart_farmer", "Wart Gardener", "Plant nether wart on soul sand.", class_1802.field_8790, 14, -5, "hoe_realization", false);
-		a("hoe_grass", "Tilled It", "Use a hoe on grass, dirt or a dirt path.", class_1802.field_8831, 14, -4, "hoe_realization", false);
-		a("bone_meal_science", "Growth Experiment", "Use bone meal on a crop, flower, sapling, grass or moss.", class_1802.field_8324, 14, -3, "sapling_investor", false);
-		a("composter_feed", "Compost Contribution", "Use a composter while holding something.", class_1802.field_8324, 14, -2, "composter_farmer", false);
-		a("cow_feeding", "Cow Catering", "Use wheat on a cow.", class_1802.field_8861, 16, -12, "cow_conference", false);
-		a("sheep_feeding", "Sheep Snack", "Use wheat on a sheep.", class_1802.field_19044, 16, -11, "sheep_meeting", false);
-		a("pig_feeding", "Pig Buffet", "Use a carrot, potato or beetroot on a pig.", class_1802.field_8179, 16, -10, "pig_negotiation", false);
-		a("pig_ride", "Hog Rider", "Ride a pig.", class_1802.field_8184, 17, -10, "pig_negotiation", true);
-		a("chicken_feeding", "Seed Delivery", "Use seeds on a chicken.", class_1802.field_8317, 16, -9, "chicken_interview", false);
-		a("chicken_glider", "Chicken Glider", "Watch a chicken within eight blocks flutter down for a whole second.", class_1802.field_8153, 17, -9, "chicken_interview", true);
-		a("horse_feeding", "Horse Treats", "Use an apple, golden apple, golden carrot, wheat, sugar or hay on a horse.", class_1802.field_8279, 16, -8, "horse_opinion", false);
-		a("horse_ride", "Saddle Up", "Ride a horse, donkey or mule.", class_1802.field_8175, 17, -8, "horse_opinion", false);
-		a("donkey_ride", "Donkey Express", "Ride a donkey.", class_1802.field_8106, 17, -7, "horse_ride", false);
-		a("mule_ride", "Mule Rider", "Ride a mule.", class_1802.field_8175, 17, -6, "horse_ride", false);
-		a("wolf_tame_attempt", "Bone Offering", "Use a bone on a wolf.", class_1802.field_8606, 16, -7, "dog_person", false);
-		a("cat_tame_attempt", "Cod Offering", "Use raw cod or salmon on a cat.", class_1802.field_8429, 16, -6, "cat_person", false);
-		a("parrot_tame_attempt", "Polly Wants Seeds", "Use seeds on a parrot.", class_1802.field_8153, 16, -5, "animal_meeting", false);
-		a("camel_ride", "Desert Caravan", "Ride a camel.", class_1802.field_8858, 17, -5, "saddle_business", false);
-		a("llama_caravan", "Caravan Manager", "Use a lead on a llama.", class_1802.field_8719, 16, -4, "lead_manager", false);
-		a("llama_ride", "Llama Drama", "Ride a llama.", class_1802.field_8719, 17, -4, "llama_caravan", true);
-		a("crouch_near_door", "Sneaky Entrance", "Use a door while sneaking.", class_1802.field_8691, 14, 1, "door_negotiator", false);
-		a("door_marathon", "Door Marathon", "Use doors ten times from the same spot within ten seconds.", class_1802.field_8691, 14, 2, "door_negotiator", true);
-		a("door_in_the_wild", "Door to Nowhere", "Place a door under open sky with no solid wall within three blocks.", class_1802.field_8691, 14, 3, "door_negotiator", true);
-		a("villager_bed_claim", "Bed Thief", "Use a bed with a villager within six blocks.", class_1802.field_8789, 14, 4, "bed_attempt", true);
-		a("bell_spam", "Ding Dong", "Ring a bell, which already counts as spam.", class_1802.field_16315, 14, 5, "bell_ringer", true);
-		a("bell_at_night", "Night Alarm", "Ring a bell at night.", class_1802.field_16315, 14, 6, "bell_ringer", true);
-		a("lectern_sneak", "Quiet Reading", "Use a lectern while sneaking.", class_1802.field_16312, 14, 7, "lectern_reader", false);
-		a("anvil_with_low_xp", "Broke Blacksmith", "Use an anvil with one experience level or less.", class_1802.field_8782, 14, 8, "anvil_lawyer", true);
-		a("enchant_no_lapis", "Missing Ingredient", "Use an enchanting table with no lapis lazuli in your inventory.", class_1802.field_8759, 14, 9, "enchantment_gambler", true);
-		a("crafting_empty_hand", "Nothing Up My Sleeves", "Open a crafting table with both hands empty.", class_1802.field_8465, 14, 10, "crafting_table_tourist", false);
-		a("crafting_table_outside", "Open-Air Workshop", "Place a crafting table under open sky.", class_1802.field_8465, 14, 11, "crafting_table_tourist", false);
-		a("furnace_no_fuel", "Fuel Not Included", "Open a furnace with no coal, wood or other common fuel in your inventory.", class_1802.field_8732, 14, 12, "furnace_looker", true);
-		a("lava_cooking", "Lava Kitchen", "Have a furnace open with lava within four blocks.", class_1802.field_8187, 14, 13, "furnace_looker", true);
-		a("trade_opened", "Open for Business", "Open a trading screen.", class_1802.field_8687, 14, 14, "villager_meeting", false);
-		a("forgotten_chest", "Remember This One", "Open the same chest again at least thirty minutes after you last opened it.", class_1802.field_8106, 15, 1, "chest_goblin", true);
-		a("end_city_loot_thoughts", "Loot Beyond the Void", "Open a chest in the End.", class_1802.field_8545, 15, 2, "chest_goblin", false);
-		a("crouch_near_chest", "Discreet Looting", "Open a chest while sneaking.", class_1802.field_8370, 15, 3, "chest_goblin", true);
-		a("low_health_open_chest", "Looting on Fumes", "Open a chest with three hearts or less.", class_1802.field_8106, 15, 4, "chest_goblin", true);
-		a("chest_in_village", "Village Looting", "Open a chest with a villager within eight blocks.", class_1802.field_8106, 15, 5, "chest_goblin", true);
-		a("villager_watching_chest", "Witness Present", "Open a chest while a villager is in view or within eight blocks.", class_1802.field_8687, 16, 5, "chest_in_village", true);
-		a("village_chest_sneak", "Quiet Heist", "Open a chest while sneaking with a villager within eight blocks.", class_1802.field_8370, 16, 6, "chest_in_village", true);
-		a("vine_inventory_check", "Hanging Inventory", "Open your inventory while standing in or on vines.", class_1802.field_8121, 15, 6, "inventory_discoverer", true);
-		a("barrel_near_villager", "Barrel Audit", "Open a barrel with a villager within eight blocks.", class_1802.field_16307, 15, 7, "barrel_business", false);
-		a("ladder_barrel", "Ladder Logistics", "Open a barrel while standing in or on a ladder.", class_1802.field_8121, 15, 8, "barrel_business", true);
-		a("hopper_delivery", "Hopper Relay", "Within thirty seconds of using a hopper, chain three hoppers with the same item in the first and the third.", class_1802.field_8239, 15, 9, "hopper_placed", false);
-		a("tool_collection", "Tool Collector", "Carry nine different pickaxes, axes, shovels, hoes or swords at once.", class_1802.field_8647, 15, 10, "pickaxe_identity", false);
-		a("last_block", "Last Swing", "Break a block with the last use of a tool and watch it snap.", class_1802.field_8647, 15, 11, "block_bully", true);
-		a("bed_outside", "Sleeping Under the Stars", "Place a bed under open sky.", class_1802.field_8789, 16, 1, "bed_placed", false);
-		a("tnt_in_house", "Home Demolition Plan", "Place TNT under a roof.", class_1802.field_8626, 16, 2, "tnt_thoughts", true);
-		a("campfire_indoors", "Indoor Barbecue", "Place a campfire under a roof.", class_1802.field_17346, 16, 3, "campfire_thoughts", true);
-		a("ladder_to_nothing", "Ladder to Nothing", "Place a ladder with no solid block within two blocks of you.", class_1802.field_8121, 16, 4, "ladder_placed", true);
-		a("lantern_on_ground", "Floor Lamp", "Place a lantern on top of a block.", class_1802.field_8810, 17, 1, "lantern_placed", false);
-		a("cactus_indoors", "Prickly Houseplant", "Place a cactus under a roof.", class_1802.field_17520, 17, 2, "cactus_placed", true);
-		a("chest_outside", "Outdoor Storage", "Place a chest under open sky.", class_1802.field_8106, 17, 3, "chest_placed", false);
-		a("furnace_outside", "Outdoor Kitchen", "Place a furnace under open sky.", class_1802.field_8732, 17, 4, "furnace_placed", false);
-		a("anvil_on_tree", "Anvil in the Canopy", "Place an anvil with leaves or logs within two blocks of you.", class_1802.field_8782, 17, 5, "anvil_placed", true);
-		a("death_by_fire", "Well Done", "Die while burning, in lava, or within five seconds of being on fire.", class_1802.field_8814, 14, 16, "death_certificate", true);
-		a("death_by_fall", "Sudden Stop", "Die while falling, soon after a painful landing, or after dropping more than eight blocks.", class_1802.field_8153, 14, 17, "death_certificate", true);
-		a("death_by_void", "Bottomless", "Die more than eight blocks below the bottom of the world.", class_1802.field_8704, 14, 18, "death_certificate", true);
-		a("death_by_mob", "Outnumbered", "Die with a hostile mob within six blocks.", class_1802.field_8511, 14, 19, "death_certificate", true);
-		a("death_with_diamond", "Expensive Funeral", "Die with a diamond in your inventory.", class_1802.field_8477, 14, 20, "death_certificate", true);
-		a("death_in_water", "Sleeps With the Fishes", "Die while in water.", class_1802.field_8429, 14, 21, "death_certificate", true);
-		a("death_in_nether", "Nether Casualty", "Die in the Nether.", class_1802.field_8790, 14, 22, "death_certificate", true);
-		a("half_heart_boom", "Blast Radius Survivor", "Get hurt down to half a heart with TNT or a creeper within ten blocks.", class_1802.field_8626, 14, 23, "half_heart_lifestyle", true);
-		a("shield_low_health", "Last Line of Defense", "Raise a shield with three hearts or less.", class_1802.field_8255, 14, 24, "shield_moment", false);
-		a("water_after_fire", "Stop, Drop and Swim", "Get into water within five seconds of being on fire.", class_1802.field_8705, 15, 16, "fire_bad", false);
-		a("lava_after_water", "From Bath to Barbecue", "Touch lava within ten seconds of being in water.", class_1802.field_8187, 15, 17, "fire_bad", true);
-		a("fall_into_water", "Belly Flop", "Fall at least eight blocks into water.", class_1802.field_8705, 15, 18, "wet_socks", false);
-		a("dry_survival", "Dry Landing", "Fall at least twenty blocks and land without touching water in the last five seconds.", class_1802.field_8370, 15, 19, "fall_guy", true);
-		a("above_clouds", "Cloud Descent", "Climb to Y 192 in the Overworld, then land at Y 80 or lower without taking damage.", class_1802.field_8153, 15, 20, "mountain_ego", false);
-		a("goat_impact", "Ram Survivor", "Take damage near a goat and land on your feet within five seconds.", class_1802.field_39057, 15, 21, "pain_collector", true);
-		a("rain_timing", "Perfect Timing", "Step out under open sky within five seconds of rain starting while you were under cover.", class_1802.field_8705, 15, 22, "rain_enjoyer", true);
-		a("mob_convergence", "Popular Target", "Be targeted by five mobs of the same kind within sixteen blocks.", class_1802.field_8511, 15, 23, "personal_space_violation", true);
-		a("food_after_damage", "Comfort Food", "Eat something within five seconds of taking damage.", class_1802.field_8176, 16, 16, "food_decision", false);
-		a("low_health_eat", "Emergency Snack", "Eat something with three hearts or less.", class_1802.field_8279, 16, 17, "food_decision", false);
-		a("midnight_snack", "Midnight Snack", "Eat something around midnight.", class_1802.field_16998, 16, 18, "food_decision", true);
-		a("breakfast_bread", "Breakfast of Builders", "Eat bread in the morning.", class_1802.field_8229, 16, 19, "food_decision", false);
-		a("golden_carrot_energy", "Golden Carrot Energy", "Eat a golden carrot.", class_1802.field_8071, 16, 20, "food_decision", false);
-		a("cookie_moment", "Cookie Break", "Eat a cookie.", class_1802.field_8423, 16, 21, "food_decision", false);
-		a("beetroot_soup_moment", "Borscht Time", "Eat beetroot soup.", class_1802.field_8515, 16, 22, "food_decision", false);
-		a("mushroom_stew_moment", "Stew Enthusiast", "Eat mushroom stew.", class_1802.field_8208, 16, 23, "food_decision", false);
-		a("rabbit_stew_moment", "Rabbit Stew Appreciator", "Eat rabbit stew.", class_1802.field_8308, 16, 24, "food_decision", false);
-		a("dried_kelp_moment", "Crunchy Seaweed", "Eat dried kelp.", class_1802.field_8551, 16, 25, "food_decision", false);
-		a("milk_after_spider_eye", "Antidote", "Drink milk within ten seconds of eating a spider eye.", class_1802.field_8103, 16, 26, "milk_moment", true);
-		a("underground_courier", "Tunnel Courier", "Travel 100 blocks in one go below Y 50 without seeing the sky.", class_1802.field_20391, 17, 16, "cave_decision", false);
-		a("zero_mark", "Back Above Zero", "Go below Y 0 and climb back to Y 0 or higher.", class_1802.field_20412, 17, 17, "deep_problem", false);
-		a("eventual_discovery", "Eventually", "Stay in one biome for five minutes and end up within twelve blocks of a spawner, trial spawner or end portal frame.", class_1802.field_8849, 17, 18, "cave_decision", true);
-		a("backwards_march", "Moonwalker", "Walk 100 blocks backwards without turning around.", class_1802.field_8370, 17, 19, "first_step", true);
-		a("perfect_square", "Perfect Square", "Stand beside all four sides of the block you are looking at within thirty seconds.", class_1802.field_8118, 17, 20, "first_step", true);
-		a("midair_retrieval", "Boomerang Drop", "Drop an item with the drop key and pick it back up within two seconds.", class_1802.field_8600, 17, 21, "item_collector", true);
-		a("mixed_boat_crew", "Mixed Crew", "Ride a boat with a passenger of another kind.", class_1802.field_8533, 17, 22, "boat_license", true);
-		a("ice_transit", "Ice to Water", "Boat across ice and then into water.", class_1802.field_8426, 17, 23, "boat_license", true);
-		a("village_golem_builder", "Village Security Hire", "Use a carved pumpkin or jack o'lantern and be within eight blocks of an iron golem near villagers and beds within five seconds.", class_1802.field_17519, 17, 24, "iron_golem_respect", false);
+		addAchievement("menu_in_nether", "Hellish Browsing", "Open the achievements menu in the Nether.", class_1802.field_8067, 14, -40, "menu_addict", false);
+		addAchievement("menu_in_end", "Reading at the End", "Open the achievements menu in the End.", class_1802.field_8449, 14, -39, "menu_addict", false);
+		addAchievement("menu_underwater", "Waterproof Checklist", "Open the achievements menu while touching water.", class_1802.field_8705, 14, -38, "menu_addict", true);
+		addAchievement("menu_low_health", "Priorities in Order", "Open the achievements menu with three hearts or less.", class_1802.field_8288, 14, -37, "menu_addict", true);
+		addAchievement("half_heart_menu", "One Last Look", "Open the achievements menu on half a heart or less.", class_1802.field_8367, 15, -37, "menu_low_health", true);
+		addAchievement("menu_near_creeper", "Pause Button Myth", "Open the achievements menu with a creeper within six blocks.", class_1802.field_8681, 14, -36, "menu_addict", true);
+		addAchievement("menu_during_rain", "Reading in the Rain", "Open the achievements menu while standing out in the rain.", class_1802.field_8705, 14, -35, "menu_addict", true);
+		addAchievement("menu_on_mount", "Browsing in Transit", "Open the achievements menu while riding something.", class_1802.field_8175, 14, -34, "menu_addict", true);
+		addAchievement("respawn_and_menu", "Post-Mortem Review", "Open the achievements menu within ten seconds of respawning.", class_1802.field_8789, 14, -33, "menu_addict", true);
+		addAchievement("centered_again", "Back to the Middle", "Reset the menu position with /tma centermenu.", class_1802.field_8251, 14, -32, "menu_addict", false);
+		addAchievement("zoomed_out_reality", "Big Picture", "Zoom the achievements menu out to 35% or less.", class_1802.field_8895, 16, -40, "menu_addict", false);
+		addAchievement("zoom_all_the_way_out", "Tiny Tree", "Zoom the achievements menu all the way out.", class_1802.field_8204, 17, -40, "zoomed_out_reality", false);
+		addAchievement("zoom_all_the_way_in", "Magnifying Glass", "Zoom the achievements menu all the way in.", class_1802.field_27070, 16, -39, "menu_addict", false);
+		addAchievement("search_party", "Search Party", "Type something into the achievement search box.", class_1802.field_27070, 16, -38, "menu_addict", false);
+		addAchievement("no_results", "Nothing to See Here", "Search for something that matches no visible achievement.", class_1802.field_8077, 17, -38, "search_party", true);
+		addAchievement("search_short_word", "One Letter Wonder", "Search for a single character.", class_1802.field_8407, 17, -37, "search_party", true);
+		addAchievement("search_long_word", "Essay Question", "Type a search of twenty characters or more.", class_1802.field_8674, 17, -36, "search_party", true);
+		addAchievement("search_existing_title", "Found It", "Search for text that matches a visible achievement.", class_1802.field_8529, 17, -35, "search_party", false);
+		addAchievement("search_secret_after_unlock", "Revisiting Secrets", "Search for part of the title of a secret achievement you have already unlocked.", class_1802.field_27063, 17, -34, "search_party", true);
+		addAchievement("settings_tinkerer", "Settings Tourist", "Run /tma settings or change the sound, volume, duration or position by command.", class_1802.field_8857, 14, -30, "menu_addict", false);
+		addAchievement("volume_experiment", "Volume Knob", "Set the notification volume with /tma volume.", class_1802.field_8643, 15, -31, "settings_tinkerer", false);
+		addAchievement("settings_changed_sound", "Sound Check", "Change the sound or volume setting by command.", class_1802.field_8565, 15, -30, "settings_tinkerer", false);
+		addAchievement("notification_relocator", "Corner Office", "Move the notifications with /tma position.", class_1802.field_8143, 15, -29, "settings_tinkerer", false);
+		addAchievement("settings_changed_position", "Interior Decorator", "Change the notification position setting by command.", class_1802.field_8892, 15, -28, "settings_tinkerer", false);
+		addAchievement("settings_changed_duration", "Time Is Relative", "Change how long notifications stay with /tma duration.", class_1802.field_8557, 15, -27, "settings_tinkerer", false);
+		addAchievement("soundtest_enjoyer", "Sound Test Enjoyer", "Play the notification sound test by command.", class_1802.field_8643, 15, -26, "settings_tinkerer", false);
+		addAchievement("notifications_off", "Do Not Disturb", "Turn achievement notifications off with /tma toggle.", class_1802.field_8077, 15, -25, "settings_tinkerer", true);
+		addAchievement("export_used", "Paperwork", "Export the achievement definitions by command.", class_1802.field_8360, 15, -24, "settings_tinkerer", false);
+		addAchievement("double_unlock", "Two in a Row", "Unlock two achievements within five seconds of each other.", class_1802.field_8287, 16, -32, "achievement_checker", false);
+		addAchievement("first_secret", "Classified", "Unlock your first secret achievement.", class_1802.field_27063, 16, -31, "achievement_checker", false);
+		addAchievement("secret_after_midnight", "Night Shift Secrets", "Unlock a secret achievement at night in the Overworld.", class_1802.field_8557, 17, -31, "first_secret", true);
+		addAchievement("achievement_in_rain", "Rain Check", "Unlock an achievement while standing out in the rain.", class_1802.field_8705, 16, -30, "achievement_checker", true);
+		addAchievement("achievement_underground", "Underground Recognition", "Unlock an achievement below Y 50 with no sky above you.", class_1802.field_20391, 16, -29, "achievement_checker", false);
+		addAchievement("achievements_in_nether", "Hot Streak", "Unlock an achievement in the Nether.", class_1802.field_8790, 16, -28, "achievement_checker", true);
+		addAchievement("notification_stack", "Notification Pileup", "Unlock an achievement while other notifications are still waiting to show.", class_1802.field_8407, 16, -27, "achievement_checker", true);
+		addAchievement("nether_compass", "Compass Meltdown", "Use a compass in the Nether.", class_1802.field_8251, 14, -22, "compass_person", true);
+		addAchievement("bucket_paradox", "Infinite Water Theory", "Scoop water from a source, pour it elsewhere and scoop the same source again within thirty seconds.", class_1802.field_8550, 14, -21, "water_bucket_person", true);
+		addAchievement("last_second_water", "Bucket Clutch", "Use a water bucket after falling twenty blocks and land in water unhurt within half a second.", class_1802.field_8705, 14, -20, "water_bucket_person", true);
+		addAchievement("lava_in_house", "Indoor Lava Feature", "Use a lava bucket where you cannot see the sky.", class_1802.field_8187, 14, -19, "lava_bucket_person", true);
+		addAchievement("painting_outside", "Open-Air Gallery", "Use a painting where you can see the sky.", class_1802.field_8892, 14, -18, "painting_critic", true);
+		addAchievement("torch_underwater", "Damp Torch", "Try to place a torch while standing in water.", class_1802.field_8810, 14, -17, "torch_person", true);
+		addAchievement("torch_in_daylight", "Lighting the Sun", "Place a torch under open sky in the Overworld during the day.", class_1802.field_8810, 14, -16, "torch_person", true);
+		addAchievement("loyal_return", "It Came Back", "Throw a Loyalty trident and get it back within ten seconds.", class_1802.field_8547, 14, -15, "trident_throw", false);
+		addAchievement("moon_spyglass", "Moon Gazer", "Look through a spyglass under the open night sky for three seconds.", class_1802.field_27070, 14, -14, "spyglass_user", false);
+		addAchievement("pearl_from_high_place", "Long Way Down Express", "Throw an ender pearl from Y 120 or higher or beside a ten-block drop.", class_1802.field_8634, 15, -22, "pearl_problem", true);
+		addAchievement("pearl_into_water", "Splash Landing", "Throw an ender pearl while looking at or within four blocks of water.", class_1802.field_8705, 15, -21, "pearl_problem", false);
+		addAchievement("pearl_into_lava", "Hot Landing", "Throw an ender pearl while looking at or within four blocks of lava.", class_1802.field_8187, 15, -20, "pearl_problem", true);
+		addAchievement("pearl_in_nether", "Nether Express", "Throw an ender pearl in the Nether.", class_1802.field_8634, 15, -19, "pearl_problem", false);
+		addAchievement("pearl_in_end", "Return to Sender", "Throw an ender pearl in the End.", class_1802.field_8449, 15, -18, "pearl_problem", false);
+		addAchievement("pearl_low_health", "Emergency Exit", "Throw an ender pearl with three hearts or less.", class_1802.field_8634, 15, -17, "pearl_problem", true);
+		addAchievement("pearl_near_void", "Void Gamble", "Throw an ender pearl above the void or beside a ten-block drop.", class_1802.field_8704, 15, -16, "pearl_problem", true);
+		addAchievement("firework_use_ground", "Ground Launch", "Use a firework rocket while standing on the ground.", class_1802.field_8639, 16, -22, "elytra_dreams", false);
+		addAchievement("firework_underground", "Indoor Fireworks", "Use a firework rocket below Y 50 with no sky above you.", class_1802.field_8639, 17, -22, "firework_use_ground", true);
+		addAchievement("firework_near_ceiling", "Rocket Headroom", "Use a firework rocket with a solid block just above your head.", class_1802.field_20391, 17, -21, "firework_use_ground", true);
+		addAchievement("firework_in_rain", "Soggy Celebration", "Use a firework rocket out in the rain.", class_1802.field_8639, 17, -20, "firework_use_ground", true);
+		addAchievement("firework_use_elytra", "Rocket Boost", "Use a firework rocket while wearing an elytra.", class_1802.field_8833, 16, -21, "elytra_dreams", false);
+		addAchievement("glass_skyline", "Skylight Critic", "Look at glass with open sky above it for three seconds.", class_1802.field_8280, 16, -20, "glass_decision", false);
+		addAchievement("window_no_house", "Window Without a House", "Place glass under open sky with no solid wall within three blocks.", class_1802.field_8280, 16, -19, "glass_decision", true);
+		addAchievement("nether_roundtrip", "Round Trip", "Return to the Overworld from the Nether.", class_1802.field_8281, 16, -18, "nether_entry", false);
+		addAchievement("overworld_return", "Home Sweet Overworld", "Come back to the Overworld from another dimension.", class_1802.field_8251, 16, -17, "nether_entry", false);
+		addAchievement("portal_abort", "Second Thoughts", "Use flint and steel, go near a Nether portal and walk away from it in the Overworld within thirty seconds.", class_1802.field_8884, 16, -16, "portal_confusion", true);
+		addAchievement("wheat_plans", "Bread Futures", "Plant wheat seeds on farmland.", class_1802.field_8317, 14, -12, "hoe_realization", false);
+		addAchievement("harvest_wheat", "Golden Field", "Break fully grown wheat.", class_1802.field_8861, 15, -12, "wheat_plans", false);
+		addAchievement("carrot_investment", "Carrot Investment", "Plant carrots on farmland.", class_1802.field_8179, 14, -11, "hoe_realization", false);
+		addAchievement("harvest_carrot", "Root Extraction", "Break fully grown carrots.", class_1802.field_8179, 15, -11, "carrot_investment", false);
+		addAchievement("potato_strategy", "Potato Strategy", "Plant potatoes on farmland.", class_1802.field_8567, 14, -10, "hoe_realization", false);
+		addAchievement("harvest_potato", "Spud Harvest", "Break fully grown potatoes.", class_1802.field_8567, 15, -10, "potato_strategy", false);
+		addAchievement("beetroot_decision", "Beet Decision", "Plant beetroot seeds on farmland.", class_1802.field_8309, 14, -9, "hoe_realization", false);
+		addAchievement("harvest_beetroot", "Red Harvest", "Break fully grown beetroots.", class_1802.field_8186, 15, -9, "beetroot_decision", false);
+		addAchievement("melon_farming", "Melon Patch", "Plant melon seeds on farmland.", class_1802.field_46250, 14, -8, "hoe_realization", false);
+		addAchievement("pumpkin_farming", "Pumpkin Patch", "Plant pumpkin seeds on farmland.", class_1802.field_46249, 14, -7, "hoe_realization", false);
+		addAchievement("cocoa_farmer", "Chocolate Supply Chain", "Plant cocoa beans on jungle wood.", class_1802.field_8116, 14, -6, "hoe_realization", false);
+		addAchievement("nether_wart_farmer", "Wart Gardener", "Plant nether wart on soul sand.", class_1802.field_8790, 14, -5, "hoe_realization", false);
+		addAchievement("hoe_grass", "Tilled It", "Use a hoe on grass, dirt or a dirt path.", class_1802.field_8831, 14, -4, "hoe_realization", false);
+		addAchievement("bone_meal_science", "Growth Experiment", "Use bone meal on a crop, flower, sapling, grass or moss.", class_1802.field_8324, 14, -3, "sapling_investor", false);
+		addAchievement("composter_feed", "Compost Contribution", "Use a composter while holding something.", class_1802.field_8324, 14, -2, "composter_farmer", false);
+		addAchievement("cow_feeding", "Cow Catering", "Use wheat on a cow.", class_1802.field_8861, 16, -12, "cow_conference", false);
+		addAchievement("sheep_feeding", "Sheep Snack", "Use wheat on a sheep.", class_1802.field_19044, 16, -11, "sheep_meeting", false);
+		addAchievement("pig_feeding", "Pig Buffet", "Use a carrot, potato or beetroot on a pig.", class_1802.field_8179, 16, -10, "pig_negotiation", false);
+		addAchievement("pig_ride", "Hog Rider", "Ride a pig.", class_1802.field_8184, 17, -10, "pig_negotiation", true);
+		addAchievement("chicken_feeding", "Seed Delivery", "Use seeds on a chicken.", class_1802.field_8317, 16, -9, "chicken_interview", false);
+		addAchievement("chicken_glider", "Chicken Glider", "Watch a chicken within eight blocks flutter down for a whole second.", class_1802.field_8153, 17, -9, "chicken_interview", true);
+		addAchievement("horse_feeding", "Horse Treats", "Use an apple, golden apple, golden carrot, wheat, sugar or hay on a horse.", class_1802.field_8279, 16, -8, "horse_opinion", false);
+		addAchievement("horse_ride", "Saddle Up", "Ride a horse, donkey or mule.", class_1802.field_8175, 17, -8, "horse_opinion", false);
+		addAchievement("donkey_ride", "Donkey Express", "Ride a donkey.", class_1802.field_8106, 17, -7, "horse_ride", false);
+		addAchievement("mule_ride", "Mule Rider", "Ride a mule.", class_1802.field_8175, 17, -6, "horse_ride", false);
+		addAchievement("wolf_tame_attempt", "Bone Offering", "Use a bone on a wolf.", class_1802.field_8606, 16, -7, "dog_person", false);
+		addAchievement("cat_tame_attempt", "Cod Offering", "Use raw cod or salmon on a cat.", class_1802.field_8429, 16, -6, "cat_person", false);
+		addAchievement("parrot_tame_attempt", "Polly Wants Seeds", "Use seeds on a parrot.", class_1802.field_8153, 16, -5, "animal_meeting", false);
+		addAchievement("camel_ride", "Desert Caravan", "Ride a camel.", class_1802.field_8858, 17, -5, "saddle_business", false);
+		addAchievement("llama_caravan", "Caravan Manager", "Use a lead on a llama.", class_1802.field_8719, 16, -4, "lead_manager", false);
+		addAchievement("llama_ride", "Llama Drama", "Ride a llama.", class_1802.field_8719, 17, -4, "llama_caravan", true);
+		addAchievement("crouch_near_door", "Sneaky Entrance", "Use a door while sneaking.", class_1802.field_8691, 14, 1, "door_negotiator", false);
+		addAchievement("door_marathon", "Door Marathon", "Use doors ten times from the same spot within ten seconds.", class_1802.field_8691, 14, 2, "door_negotiator", true);
+		addAchievement("door_in_the_wild", "Door to Nowhere", "Place a door under open sky with no solid wall within three blocks.", class_1802.field_8691, 14, 3, "door_negotiator", true);
+		addAchievement("villager_bed_claim", "Bed Thief", "Use a bed with a villager within six blocks.", class_1802.field_8789, 14, 4, "bed_attempt", true);
+		addAchievement("bell_spam", "Ding Dong", "Ring a bell, which already counts as spam.", class_1802.field_16315, 14, 5, "bell_ringer", true);
+		addAchievement("bell_at_night", "Night Alarm", "Ring a bell at night.", class_1802.field_16315, 14, 6, "bell_ringer", true);
+		addAchievement("lectern_sneak", "Quiet Reading", "Use a lectern while sneaking.", class_1802.field_16312, 14, 7, "lectern_reader", false);
+		addAchievement("anvil_with_low_xp", "Broke Blacksmith", "Use an anvil with one experience level or less.", class_1802.field_8782, 14, 8, "anvil_lawyer", true);
+		addAchievement("enchant_no_lapis", "Missing Ingredient", "Use an enchanting table with no lapis lazuli in your inventory.", class_1802.field_8759, 14, 9, "enchantment_gambler", true);
+		addAchievement("crafting_empty_hand", "Nothing Up My Sleeves", "Open a crafting table with both hands empty.", class_1802.field_8465, 14, 10, "crafting_table_tourist", false);
+		addAchievement("crafting_table_outside", "Open-Air Workshop", "Place a crafting table under open sky.", class_1802.field_8465, 14, 11, "crafting_table_tourist", false);
+		addAchievement("furnace_no_fuel", "Fuel Not Included", "Open a furnace with no coal, wood or other common fuel in your inventory.", class_1802.field_8732, 14, 12, "furnace_looker", true);
+		addAchievement("lava_cooking", "Lava Kitchen", "Have a furnace open with lava within four blocks.", class_1802.field_8187, 14, 13, "furnace_looker", true);
+		addAchievement("trade_opened", "Open for Business", "Open a trading screen.", class_1802.field_8687, 14, 14, "villager_meeting", false);
+		addAchievement("forgotten_chest", "Remember This One", "Open the same chest again at least thirty minutes after you last opened it.", class_1802.field_8106, 15, 1, "chest_goblin", true);
+		addAchievement("end_city_loot_thoughts", "Loot Beyond the Void", "Open a chest in the End.", class_1802.field_8545, 15, 2, "chest_goblin", false);
+		addAchievement("crouch_near_chest", "Discreet Looting", "Open a chest while sneaking.", class_1802.field_8370, 15, 3, "chest_goblin", true);
+		addAchievement("low_health_open_chest", "Looting on Fumes", "Open a chest with three hearts or less.", class_1802.field_8106, 15, 4, "chest_goblin", true);
+		addAchievement("chest_in_village", "Village Looting", "Open a chest with a villager within eight blocks.", class_1802.field_8106, 15, 5, "chest_goblin", true);
+		addAchievement("villager_watching_chest", "Witness Present", "Open a chest while a villager is in view or within eight blocks.", class_1802.field_8687, 16, 5, "chest_in_village", true);
+		addAchievement("village_chest_sneak", "Quiet Heist", "Open a chest while sneaking with a villager within eight blocks.", class_1802.field_8370, 16, 6, "chest_in_village", true);
+		addAchievement("vine_inventory_check", "Hanging Inventory", "Open your inventory while standing in or on vines.", class_1802.field_8121, 15, 6, "inventory_discoverer", true);
+		addAchievement("barrel_near_villager", "Barrel Audit", "Open a barrel with a villager within eight blocks.", class_1802.field_16307, 15, 7, "barrel_business", false);
+		addAchievement("ladder_barrel", "Ladder Logistics", "Open a barrel while standing in or on a ladder.", class_1802.field_8121, 15, 8, "barrel_business", true);
+		addAchievement("hopper_delivery", "Hopper Relay", "Within thirty seconds of using a hopper, chain three hoppers with the same item in the first and the third.", class_1802.field_8239, 15, 9, "hopper_placed", false);
+		addAchievement("tool_collection", "Tool Collector", "Carry nine different pickaxes, axes, shovels, hoes or swords at once.", class_1802.field_8647, 15, 10, "pickaxe_identity", false);
+		addAchievement("last_block", "Last Swing", "Break a block with the last use of a tool and watch it snap.", class_1802.field_8647, 15, 11, "block_bully", true);
+		addAchievement("bed_outside", "Sleeping Under the Stars", "Place a bed under open sky.", class_1802.field_8789, 16, 1, "bed_placed", false);
+		addAchievement("tnt_in_house", "Home Demolition Plan", "Place TNT under a roof.", class_1802.field_8626, 16, 2, "tnt_thoughts", true);
+		addAchievement("campfire_indoors", "Indoor Barbecue", "Place a campfire under a roof.", class_1802.field_17346, 16, 3, "campfire_thoughts", true);
+		addAchievement("ladder_to_nothing", "Ladder to Nothing", "Place a ladder with no solid block within two blocks of you.", class_1802.field_8121, 16, 4, "ladder_placed", true);
+		addAchievement("lantern_on_ground", "Floor Lamp", "Place a lantern on top of a block.", class_1802.field_8810, 17, 1, "lantern_placed", false);
+		addAchievement("cactus_indoors", "Prickly Houseplant", "Place a cactus under a roof.", class_1802.field_17520, 17, 2, "cactus_placed", true);
+		addAchievement("chest_outside", "Outdoor Storage", "Place a chest under open sky.", class_1802.field_8106, 17, 3, "chest_placed", false);
+		addAchievement("furnace_outside", "Outdoor Kitchen", "Place a furnace under open sky.", class_1802.field_8732, 17, 4, "furnace_placed", false);
+		addAchievement("anvil_on_tree", "Anvil in the Canopy", "Place an anvil with leaves or logs within two blocks of you.", class_1802.field_8782, 17, 5, "anvil_placed", true);
+		addAchievement("death_by_fire", "Well Done", "Die while burning, in lava, or within five seconds of being on fire.", class_1802.field_8814, 14, 16, "death_certificate", true);
+		addAchievement("death_by_fall", "Sudden Stop", "Die while falling, soon after a painful landing, or after dropping more than eight blocks.", class_1802.field_8153, 14, 17, "death_certificate", true);
+		addAchievement("death_by_void", "Bottomless", "Die more than eight blocks below the bottom of the world.", class_1802.field_8704, 14, 18, "death_certificate", true);
+		addAchievement("death_by_mob", "Outnumbered", "Die with a hostile mob within six blocks.", class_1802.field_8511, 14, 19, "death_certificate", true);
+		addAchievement("death_with_diamond", "Expensive Funeral", "Die with a diamond in your inventory.", class_1802.field_8477, 14, 20, "death_certificate", true);
+		addAchievement("death_in_water", "Sleeps With the Fishes", "Die while in water.", class_1802.field_8429, 14, 21, "death_certificate", true);
+		addAchievement("death_in_nether", "Nether Casualty", "Die in the Nether.", class_1802.field_8790, 14, 22, "death_certificate", true);
+		addAchievement("half_heart_boom", "Blast Radius Survivor", "Get hurt down to half a heart with TNT or a creeper within ten blocks.", class_1802.field_8626, 14, 23, "half_heart_lifestyle", true);
+		addAchievement("shield_low_health", "Last Line of Defense", "Raise a shield with three hearts or less.", class_1802.field_8255, 14, 24, "shield_moment", false);
+		addAchievement("water_after_fire", "Stop, Drop and Swim", "Get into water within five seconds of being on fire.", class_1802.field_8705, 15, 16, "fire_bad", false);
+		addAchievement("lava_after_water", "From Bath to Barbecue", "Touch lava within ten seconds of being in water.", class_1802.field_8187, 15, 17, "fire_bad", true);
+		addAchievement("fall_into_water", "Belly Flop", "Fall at least eight blocks into water.", class_1802.field_8705, 15, 18, "wet_socks", false);
+		addAchievement("dry_survival", "Dry Landing", "Fall at least twenty blocks and land without touching water in the last five seconds.", class_1802.field_8370, 15, 19, "fall_guy", true);
+		addAchievement("above_clouds", "Cloud Descent", "Climb to Y 192 in the Overworld, then land at Y 80 or lower without taking damage.", class_1802.field_8153, 15, 20, "mountain_ego", false);
+		addAchievement("goat_impact", "Ram Survivor", "Take damage near a goat and land on your feet within five seconds.", class_1802.field_39057, 15, 21, "pain_collector", true);
+		addAchievement("rain_timing", "Perfect Timing", "Step out under open sky within five seconds of rain starting while you were under cover.", class_1802.field_8705, 15, 22, "rain_enjoyer", true);
+		addAchievement("mob_convergence", "Popular Target", "Be targeted by five mobs of the same kind within sixteen blocks.", class_1802.field_8511, 15, 23, "personal_space_violation", true);
+		addAchievement("food_after_damage", "Comfort Food", "Eat something within five seconds of taking damage.", class_1802.field_8176, 16, 16, "food_decision", false);
+		addAchievement("low_health_eat", "Emergency Snack", "Eat something with three hearts or less.", class_1802.field_8279, 16, 17, "food_decision", false);
+		addAchievement("midnight_snack", "Midnight Snack", "Eat something around midnight.", class_1802.field_16998, 16, 18, "food_decision", true);
+		addAchievement("breakfast_bread", "Breakfast of Builders", "Eat bread in the morning.", class_1802.field_8229, 16, 19, "food_decision", false);
+		addAchievement("golden_carrot_energy", "Golden Carrot Energy", "Eat a golden carrot.", class_1802.field_8071, 16, 20, "food_decision", false);
+		addAchievement("cookie_moment", "Cookie Break", "Eat a cookie.", class_1802.field_8423, 16, 21, "food_decision", false);
+		addAchievement("beetroot_soup_moment", "Borscht Time", "Eat beetroot soup.", class_1802.field_8515, 16, 22, "food_decision", false);
+		addAchievement("mushroom_stew_moment", "Stew Enthusiast", "Eat mushroom stew.", class_1802.field_8208, 16, 23, "food_decision", false);
+		addAchievement("rabbit_stew_moment", "Rabbit Stew Appreciator", "Eat rabbit stew.", class_1802.field_8308, 16, 24, "food_decision", false);
+		addAchievement("dried_kelp_moment", "Crunchy Seaweed", "Eat dried kelp.", class_1802.field_8551, 16, 25, "food_decision", false);
+		addAchievement("milk_after_spider_eye", "Antidote", "Drink milk within ten seconds of eating a spider eye.", class_1802.field_8103, 16, 26, "milk_moment", true);
+		addAchievement("underground_courier", "Tunnel Courier", "Travel 100 blocks in one go below Y 50 without seeing the sky.", class_1802.field_20391, 17, 16, "cave_decision", false);
+		addAchievement("zero_mark", "Back Above Zero", "Go below Y 0 and climb back to Y 0 or higher.", class_1802.field_20412, 17, 17, "deep_problem", false);
+		addAchievement("eventual_discovery", "Eventually", "Stay in one biome for five minutes and end up within twelve blocks of a spawner, trial spawner or end portal frame.", class_1802.field_8849, 17, 18, "cave_decision", true);
+		addAchievement("backwards_march", "Moonwalker", "Walk 100 blocks backwards without turning around.", class_1802.field_8370, 17, 19, "first_step", true);
+		addAchievement("perfect_square", "Perfect Square", "Stand beside all four sides of the block you are looking at within thirty seconds.", class_1802.field_8118, 17, 20, "first_step", true);
+		addAchievement("midair_retrieval", "Boomerang Drop", "Drop an item with the drop key and pick it back up within two seconds.", class_1802.field_8600, 17, 21, "item_collector", true);
+		addAchievement("mixed_boat_crew", "Mixed Crew", "Ride a boat with a passenger of another kind.", class_1802.field_8533, 17, 22, "boat_license", true);
+		addAchievement("ice_transit", "Ice to Water", "Boat across ice and then into water.", class_1802.field_8426, 17, 23, "boat_license", true);
+		addAchievement("village_golem_builder", "Village Security Hire", "Use a carved pumpkin or jack o'lantern and be within eight blocks of an iron golem near villagers and beds within five seconds.", class_1802.field_17519, 17, 24, "iron_golem_respect", false);
 	}
 
 	private void registerDangerDimensionContextAchievements() {
-		a("lava_near_wood", "Fire Code Violation", "Hold a lava bucket within three blocks of something wooden.", class_1802.field_8187, 18, -16, "lava_bucket_person", true);
-		a("lava_bucket_indoors", "Indoor Lava Policy", "Hold a lava bucket near something wooden with a roof over your head.", class_1802.field_8187, 18, -15, "lava_bucket_person", true);
-		a("lava_near_low_health", "Medium Rare", "Be within three blocks of lava with three hearts or less.", class_1802.field_8187, 18, -14, "half_heart_lifestyle", true);
-		a("diamond_near_lava", "Risky Sparkle", "Hold a diamond within three blocks of lava.", class_1802.field_8477, 18, -13, "diamond_touch", true);
-		a("netherite_near_lava", "Fireproof Flex", "Hold netherite or a netherite tool within three blocks of lava.", class_1802.field_22020, 18, -12, "netherite_flex", true);
-		a("flint_near_tnt", "Spark of Curiosity", "Hold flint and steel while looking at TNT or within three blocks of it.", class_1802.field_8884, 18, -11, "flint_and_steel_thoughts", true);
-		a("tnt_stare", "Countdown Anxiety", "Look at a block of TNT for three seconds.", class_1802.field_8626, 18, -10, "tnt_thoughts", false);
-		a("suspicious_tnt_runner", "Run Away Plan", "Start sprinting within three seconds of placing TNT.", class_1802.field_8626, 18, -9, "tnt_thoughts", true);
-		a("bedrock_stare", "Unbreakable Interest", "Look at bedrock for five seconds.", class_1802.field_20412, 18, -8, "bedrock_negotiations", true);
-		a("edge_lord", "Edge Lord", "Stand right next to a drop at least eight blocks deep.", class_1802.field_8153, 18, -7, "fall_guy", false);
-		a("water_bucket_edge", "Bucket Clutch Ready", "Stand next to an eight-block drop while holding a water bucket.", class_1802.field_8705, 18, -6, "fall_guy", false);
-		a("cactus_reflection", "Prickly Reflection", "Look at a cactus within five seconds of touching one.", class_1802.field_17520, 18, -5, "cactus_lesson", true);
-		a("magma_regret", "Hot Feet Hop", "Press jump within two seconds of standing on a magma block.", class_1802.field_8814, 18, -4, "magma_lesson", true);
-		a("berry_regret", "Thorny Pause", "Stand still for two seconds in or just after touching a sweet berry bush.", class_1802.field_16998, 18, -3, "sweet_berry_lesson", true);
-		a("lava_and_water_near", "Obsidian Chemistry", "Stand within three blocks of both lava and water.", class_1802.field_8550, 18, -2, "bucket_thoughts", false);
-		a("spawner_seen", "Mob Factory Found", "Look at a monster spawner.", class_1802.field_8849, 18, -1, "cave_decision", false);
-		a("spawner_too_close", "Spawn Point Intruder", "Stand within three blocks of a monster spawner.", class_1802.field_8849, 18, 0, "cave_decision", true);
-		a("lava_lake_view", "Underground Lava Lake", "Look at lava for three seconds while below height 50.", class_1802.field_8187, 18, 1, "cave_decision", false);
-		a("silverfish_panic", "Stone Surprise", "Get within five blocks of a silverfish.", class_1802.field_20391, 18, 2, "cave_decision", true);
-		a("diamond_ore_stare", "Sparkle Spotted", "Look at diamond ore.", class_1802.field_8477, 18, 3, "pickaxe_identity", false);
-		a("empty_hand_near_diamond_ore", "Bare-Handed Ambition", "Look at diamond ore with nothing in your main hand.", class_1802.field_8477, 18, 4, "empty_hand_moment", true);
-		a("wooden_pickaxe_near_obsidian", "Wrong Tool for the Job", "Hold a wooden pickaxe while looking at obsidian or within three blocks of it.", class_1802.field_8647, 18, 5, "wooden_tool_moment", true);
-		a("compass_deep_underground", "Deepslate Navigation", "Hold a compass below height zero.", class_1802.field_8251, 18, 6, "compass_person", false);
-		a("clock_in_cave", "What Time Is It Down Here", "Hold a clock under a roof below height 50.", class_1802.field_8557, 18, 7, "clock_watcher", true);
-		a("music_disc_in_cave", "Cave Mixtape", "Hold a music disc under a roof below height 50.", class_1802.field_8565, 18, 8, "music_disc_holder", false);
-		a("dripstone_above", "Stalactite Anxiety", "Stand with pointed dripstone just above your head.", class_1802.field_8107, 18, 9, "dripstone_concern", true);
-		a("amethyst_stare", "Crystal Clear", "Look at amethyst for three seconds.", class_1802.field_27063, 18, 10, "amethyst_moment", false);
-		a("sculk_sensor_trigger", "Sensitive Floor", "Stand within three blocks of a sculk sensor.", class_1802.field_8643, 18, 11, "suspicious_sculk", false);
-		a("shrieker_bad", "Scream Machine", "Stand within three blocks of a sculk shrieker.", class_1802.field_39057, 18, 12, "suspicious_sculk", true);
-		a("torch_in_deep_dark", "Brave Little Torch", "Hold a torch in the deep dark.", class_1802.field_8810, 18, 13, "suspicious_sculk", false);
-		a("warden_near", "Very Quiet Neighbor", "Get within twelve blocks of a warden.", class_1802.field_8704, 18, 14, "suspicious_sculk", true);
-		a("warden_sneak", "Tiptoe Protocol", "Sneak within twelve blocks of a warden.", class_1802.field_8370, 18, 15, "suspicious_sculk", false);
-		a("warden_stare", "Blind Staring Contest", "Look at a warden for two seconds.", class_1802.field_8704, 18, 16, "suspicious_sculk", true);
+		addAchievement("lava_near_wood", "Fire Code Violation", "Hold a lava bucket within three blocks of something wooden.", class_1802.field_8187, 18, -16, "lava_bucket_person", true);
+		addAchievement("lava_bucket_indoors", "Indoor Lava Policy", "Hold a lava bucket near something wooden with a roof over your head.", class_1802.field_8187, 18, -15, "lava_bucket_person", true);
+		addAchievement("lava_near_low_health", "Medium Rare", "Be within three blocks of lava with three hearts or less.", class_1802.field_8187, 18, -14, "half_heart_lifestyle", true);
+		addAchievement("diamond_near_lava", "Risky Sparkle", "Hold a diamond within three blocks of lava.", class_1802.field_8477, 18, -13, "diamond_touch", true);
+		addAchievement("netherite_near_lava", "Fireproof Flex", "Hold netherite or a netherite tool within three blocks of lava.", class_1802.field_22020, 18, -12, "netherite_flex", true);
+		addAchievement("flint_near_tnt", "Spark of Curiosity", "Hold flint and steel while looking at TNT or within three blocks of it.", class_1802.field_8884, 18, -11, "flint_and_steel_thoughts", true);
+		addAchievement("tnt_stare", "Countdown Anxiety", "Look at a block of TNT for three seconds.", class_1802.field_8626, 18, -10, "tnt_thoughts", false);
+		addAchievement("suspicious_tnt_runner", "Run Away Plan", "Start sprinting within three seconds of placing TNT.", class_1802.field_8626, 18, -9, "tnt_thoughts", true);
+		addAchievement("bedrock_stare", "Unbreakable Interest", "Look at bedrock for five seconds.", class_1802.field_20412, 18, -8, "bedrock_negotiations", true);
+		addAchievement("edge_lord", "Edge Lord", "Stand right next to a drop at least eight blocks deep.", class_1802.field_8153, 18, -7, "fall_guy", false);
+		addAchievement("water_bucket_edge", "Bucket Clutch Ready", "Stand next to an eight-block drop while holding a water bucket.", class_1802.field_8705, 18, -6, "fall_guy", false);
+		addAchievement("cactus_reflection", "Prickly Reflection", "Look at a cactus within five seconds of touching one.", class_1802.field_17520, 18, -5, "cactus_lesson", true);
+		addAchievement("magma_regret", "Hot Feet Hop", "Press jump within two seconds of standing on a magma block.", class_1802.field_8814, 18, -4, "magma_lesson", true);
+		addAchievement("berry_regret", "Thorny Pause", "Stand still for two seconds in or just after touching a sweet berry bush.", class_1802.field_16998, 18, -3, "sweet_berry_lesson", true);
+		addAchievement("lava_and_water_near", "Obsidian Chemistry", "Stand within three blocks of both lava and water.", class_1802.field_8550, 18, -2, "bucket_thoughts", false);
+		addAchievement("spawner_seen", "Mob Factory Found", "Look at a monster spawner.", class_1802.field_8849, 18, -1, "cave_decision", false);
+		addAchievement("spawner_too_close", "Spawn Point Intruder", "Stand within three blocks of a monster spawner.", class_1802.field_8849, 18, 0, "cave_decision", true);
+		addAchievement("lava_lake_view", "Underground Lava Lake", "Look at lava for three seconds while below height 50.", class_1802.field_8187, 18, 1, "cave_decision", false);
+		addAchievement("silverfish_panic", "Stone Surprise", "Get within five blocks of a silverfish.", class_1802.field_20391, 18, 2, "cave_decision", true);
+		addAchievement("diamond_ore_stare", "Sparkle Spotted", "Look at diamond ore.", class_1802.field_8477, 18, 3, "pickaxe_identity", false);
+		addAchievement("empty_hand_near_diamond_ore", "Bare-Handed Ambition", "Look at diamond ore with nothing in your main hand.", class_1802.field_8477, 18, 4, "empty_hand_moment", true);
+		addAchievement("wooden_pickaxe_near_obsidian", "Wrong Tool for the Job", "Hold a wooden pickaxe while looking at obsidian or within three blocks of it.", class_1802.field_8647, 18, 5, "wooden_tool_moment", true);
+		addAchievement("compass_deep_underground", "Deepslate Navigation", "Hold a compass below height zero.", class_1802.field_8251, 18, 6, "compass_person", false);
+		addAchievement("clock_in_cave", "What Time Is It Down Here", "Hold a clock under a roof below height 50.", class_1802.field_8557, 18, 7, "clock_watcher", true);
+		addAchievement("music_disc_in_cave", "Cave Mixtape", "Hold a music disc under a roof below height 50.", class_1802.field_8565, 18, 8, "music_disc_holder", false);
+		addAchievement("dripstone_above", "Stalactite Anxiety", "Stand with pointed dripstone just above your head.", class_1802.field_8107, 18, 9, "dripstone_concern", true);
+		addAchievement("amethyst_stare", "Crystal Clear", "Look at amethyst for three seconds.", class_1802.field_27063, 18, 10, "amethyst_moment", false);
+		addAchievement("sculk_sensor_trigger", "Sensitive Floor", "Stand within three blocks of a sculk sensor.", class_1802.field_8643, 18, 11, "suspicious_sculk", false);
+		addAchievement("shrieker_bad", "Scream Machine", "Stand within three blocks of a sculk shrieker.", class_1802.field_39057, 18, 12, "suspicious_sculk", true);
+		addAchievement("torch_in_deep_dark", "Brave Little Torch", "Hold a torch in the deep dark.", class_1802.field_8810, 18, 13, "suspicious_sculk", false);
+		addAchievement("warden_near", "Very Quiet Neighbor", "Get within twelve blocks of a warden.", class_1802.field_8704, 18, 14, "suspicious_sculk", true);
+		addAchievement("warden_sneak", "Tiptoe Protocol", "Sneak within twelve blocks of a warden.", class_1802.field_8370, 18, 15, "suspicious_sculk", false);
+		addAchievement("warden_stare", "Blind Staring Contest", "Look at a warden for two seconds.", class_1802.field_8704, 18, 16, "suspicious_sculk", true);
 
-		a("rain_no_roof", "Free Shower", "Stand under the open sky for five seconds while it rains.", class_1802.field_8705, 19, -16, "rain_enjoyer", false);
-		a("shelter_logic", "Shelter Logic", "Stay under a roof for four seconds while it rains.", class_1802.field_8118, 19, -15, "rain_enjoyer", false);
-		a("thunder_outside", "Storm Chaser", "Stand under the open sky for five seconds during a thunderstorm.", class_1802.field_27051, 19, -14, "thunder_opinion", false);
-		a("holding_rod_in_thunder", "Human Lightning Rod", "Hold a lightning rod under the open sky during a thunderstorm.", class_1802.field_27051, 19, -13, "lightning_rod_user", true);
-		a("holding_flower_in_rain", "Watering the Bouquet", "Hold a flower under the open sky while it rains.", class_1802.field_8880, 19, -12, "flower_person", false);
-		a("sunrise_witness", "Early Bird", "Look up at the open sky for five seconds at sunrise in the Overworld.", class_1802.field_17525, 19, -11, "sun_research", false);
-		a("sunset_main_character", "Main Character Sunset", "Look up at the open sky for five seconds at sunset in the Overworld.", class_1802.field_8566, 19, -10, "sun_research", false);
-		a("bow_at_sun", "Shoot the Sun", "Draw a bow while looking straight up at the open sky.", class_1802.field_8102, 19, -9, "bow_thoughts", true);
-		a("midnight_walk", "Midnight Stroll", "Be under the open sky at midnight in the Overworld.", class_1802.field_8557, 19, -8, "night_stare", false);
-		a("moon_watcher", "Moonstruck", "Look up at the open sky for eight seconds at night in the Overworld.", class_1802.field_8557, 19, -7, "night_stare", false);
-		a("phantom_above", "Sleep Debt Collector", "Have a phantom within eight blocks flying above your head.", class_1802.field_8153, 19, -6, "night_stare", true);
-		a("holding_bed_at_night", "Sleepy Hint", "Hold a bed at night in the Overworld.", class_1802.field_8789, 19, -5, "bed_attempt", false);
-		a("holding_clock_at_midnight", "Witching Hour", "Hold a clock at midnight in the Overworld.", class_1802.field_8557, 19, -4, "clock_watcher", false);
-		a("spyglass_at_moon", "Moon Inspector", "Look up at the open night sky through a spyglass in the Overworld.", class_1802.field_27070, 19, -3, "spyglass_user", false);
-		a("spyglass_at_villager", "Village Surveillance", "Look at a villager through a spyglass.", class_1802.field_27070, 19, -2, "spyglass_user", true);
-		a("spyglass_at_creeper", "Safe Distance Scouting", "Look at a creeper through a spyglass.", class_1802.field_27070, 19, -1, "spyglass_user", false);
-		a("snow_without_boots", "Cold Toes", "Walk on snow or powder snow without wearing boots.", class_1802.field_8370, 19, 0, "snowy_thoughts", true);
-		a("pumpkin_near_snow", "Snow Golem Blueprint", "Hold a carved pumpkin within three blocks of snow.", class_1802.field_17519, 19, 1, "snowy_thoughts", false);
-		a("ice_sprint", "Slippery Speed", "Sprint while standing on ice.", class_1802.field_8426, 19, 2, "snowy_thoughts", false);
-		a("desert_no_water", "Dry Run", "Spend ten seconds in a desert without a water bucket or any potion.", class_1802.field_8858, 19, 3, "desert_realization", true);
-		a("fish_on_land", "Fish Out of Water", "Hold a fish in a desert.", class_1802.field_8846, 19, 4, "desert_realization", true);
-		a("snowball_in_desert", "Melting Point", "Hold a snowball in a desert.", class_1802.field_8543, 19, 5, "desert_realization", true);
-		a("cactus_with_axe", "Lumberjack's Mistake", "Hold an axe within three blocks of a cactus.", class_1802.field_17520, 19, 6, "axe_opinion", true);
-		a("goat_high_ground", "Goat Summit", "Meet a goat on a mountain peak or slope, or above height 90.", class_1802.field_39057, 19, 7, "mountain_ego", false);
-		a("map_underwater", "Soggy Directions", "Hold a map while in water.", class_1802.field_8204, 19, 8, "map_holder", true);
-		a("fishing_in_lava", "Lava Angler", "Hold a fishing rod while looking at lava or within three blocks of it.", class_1802.field_8378, 19, 9, "fishing_thoughts", true);
-		a("elytra_indoors", "Indoor Flight Plan", "Wear an elytra under a roof.", class_1802.field_8833, 19, 10, "elytra_dreams", true);
-		a("totem_low_health", "Backup Plan", "Hold a totem of undying with three hearts or less.", class_1802.field_8288, 19, 11, "totem_security", false);
-		a("shield_after_damage", "Too Late Shield", "Raise a shield within five seconds of taking damage.", class_1802.field_8255, 19, 12, "shield_moment", true);
-		a("shield_near_bell", "Raid Ready", "Hold a shield within four blocks of a bell.", class_1802.field_8255, 19, 13, "shield_moment", true);
-		a("dragon_head_in_overworld", "Trophy Homecoming", "Hold a dragon head in the Overworld.", class_1802.field_8712, 19, 14, "mob_head_fashion", false);
-		a("wither_recipe", "Dangerous Shopping List", "Carry a wither skeleton skull together with soul sand or soul soil.", class_1802.field_8791, 19, 15, "wither_skull_holder", true);
-		a("diamonds_and_dirt", "Balanced Portfolio", "Carry diamonds and dirt in the same inventory.", class_1802.field_8831, 19, 16, "dirt_pocket", true);
+		addAchievement("rain_no_roof", "Free Shower", "Stand under the open sky for five seconds while it rains.", class_1802.field_8705, 19, -16, "rain_enjoyer", false);
+		addAchievement("shelter_logic", "Shelter Logic", "Stay under a roof for four seconds while it rains.", class_1802.field_8118, 19, -15, "rain_enjoyer", false);
+		addAchievement("thunder_outside", "Storm Chaser", "Stand under the open sky for five seconds during a thunderstorm.", class_1802.field_27051, 19, -14, "thunder_opinion", false);
+		addAchievement("holding_rod_in_thunder", "Human Lightning Rod", "Hold a lightning rod under the open sky during a thunderstorm.", class_1802.field_27051, 19, -13, "lightning_rod_user", true);
+		addAchievement("holding_flower_in_rain", "Watering the Bouquet", "Hold a flower under the open sky while it rains.", class_1802.field_8880, 19, -12, "flower_person", false);
+		addAchievement("sunrise_witness", "Early Bird", "Look up at the open sky for five seconds at sunrise in the Overworld.", class_1802.field_17525, 19, -11, "sun_research", false);
+		addAchievement("sunset_main_character", "Main Character Sunset", "Look up at the open sky for five seconds at sunset in the Overworld.", class_1802.field_8566, 19, -10, "sun_research", false);
+		addAchievement("bow_at_sun", "Shoot the Sun", "Draw a bow while looking straight up at the open sky.", class_1802.field_8102, 19, -9, "bow_thoughts", true);
+		addAchievement("midnight_walk", "Midnight Stroll", "Be under the open sky at midnight in the Overworld.", class_1802.field_8557, 19, -8, "night_stare", false);
+		addAchievement("moon_watcher", "Moonstruck", "Look up at the open sky for eight seconds at night in the Overworld.", class_1802.field_8557, 19, -7, "night_stare", false);
+		addAchievement("phantom_above", "Sleep Debt Collector", "Have a phantom within eight blocks flying above your head.", class_1802.field_8153, 19, -6, "night_stare", true);
+		addAchievement("holding_bed_at_night", "Sleepy Hint", "Hold a bed at night in the Overworld.", class_1802.field_8789, 19, -5, "bed_attempt", false);
+		addAchievement("holding_clock_at_midnight", "Witching Hour", "Hold a clock at midnight in the Overworld.", class_1802.field_8557, 19, -4, "clock_watcher", false);
+		addAchievement("spyglass_at_moon", "Moon Inspector", "Look up at the open night sky through a spyglass in the Overworld.", class_1802.field_27070, 19, -3, "spyglass_user", false);
+		addAchievement("spyglass_at_villager", "Village Surveillance", "Look at a villager through a spyglass.", class_1802.field_27070, 19, -2, "spyglass_user", true);
+		addAchievement("spyglass_at_creeper", "Safe Distance Scouting", "Look at a creeper through a spyglass.", class_1802.field_27070, 19, -1, "spyglass_user", false);
+		addAchievement("snow_without_boots", "Cold Toes", "Walk on snow or powder snow without wearing boots.", class_1802.field_8370, 19, 0, "snowy_thoughts", true);
+		addAchievement("pumpkin_near_snow", "Snow Golem Blueprint", "Hold a carved pumpkin within three blocks of snow.", class_1802.field_17519, 19, 1, "snowy_thoughts", false);
+		addAchievement("ice_sprint", "Slippery Speed", "Sprint while standing on ice.", class_1802.field_8426, 19, 2, "snowy_thoughts", false);
+		addAchievement("desert_no_water", "Dry Run", "Spend ten seconds in a desert without a water bucket or any potion.", class_1802.field_8858, 19, 3, "desert_realization", true);
+		addAchievement("fish_on_land", "Fish Out of Water", "Hold a fish in a desert.", class_1802.field_8846, 19, 4, "desert_realization", true);
+		addAchievement("snowball_in_desert", "Melting Point", "Hold a snowball in a desert.", class_1802.field_8543, 19, 5, "desert_realization", true);
+		addAchievement("cactus_with_axe", "Lumberjack's Mistake", "Hold an axe within three blocks of a cactus.", class_1802.field_17520, 19, 6, "axe_opinion", true);
+		addAchievement("goat_high_ground", "Goat Summit", "Meet a goat on a mountain peak or slope, or above height 90.", class_1802.field_39057, 19, 7, "mountain_ego", false);
+		addAchievement("map_underwater", "Soggy Directions", "Hold a map while in water.", class_1802.field_8204, 19, 8, "map_holder", true);
+		addAchievement("fishing_in_lava", "Lava Angler", "Hold a fishing rod while looking at lava or within three blocks of it.", class_1802.field_8378, 19, 9, "fishing_thoughts", true);
+		addAchievement("elytra_indoors", "Indoor Flight Plan", "Wear an elytra under a roof.", class_1802.field_8833, 19, 10, "elytra_dreams", true);
+		addAchievement("totem_low_health", "Backup Plan", "Hold a totem of undying with three hearts or less.", class_1802.field_8288, 19, 11, "totem_security", false);
+		addAchievement("shield_after_damage", "Too Late Shield", "Raise a shield within five seconds of taking damage.", class_1802.field_8255, 19, 12, "shield_moment", true);
+		addAchievement("shield_near_bell", "Raid Ready", "Hold a shield within four blocks of a bell.", class_1802.field_8255, 19, 13, "shield_moment", true);
+		addAchievement("dragon_head_in_overworld", "Trophy Homecoming", "Hold a dragon head in the Overworld.", class_1802.field_8712, 19, 14, "mob_head_fashion", false);
+		addAchievement("wither_recipe", "Dangerous Shopping List", "Carry a wither skeleton skull together with soul sand or soul soil.", class_1802.field_8791, 19, 15, "wither_skull_holder", true);
+		addAchievement("diamonds_and_dirt", "Balanced Portfolio", "Carry diamonds and dirt in the same inventory.", class_1802.field_8831, 19, 16, "dirt_pocket", true);
 
-		a("bone_near_wolf", "Good Boy Budget", "Hold a bone near a wolf.", class_1802.field_8606, 20, -14, "dog_person", false);
-		a("fish_near_cat", "Cod for Cuddles", "Hold raw cod or salmon near a cat.", class_1802.field_8429, 20, -13, "cat_person", false);
-		a("saddle_near_pig", "Pig Fitting Session", "Hold a saddle near a pig.", class_1802.field_8175, 20, -12, "pig_negotiation", false);
-		a("carrot_on_stick_near_pig", "Steering Committee", "Hold a carrot on a stick near a pig.", class_1802.field_8184, 20, -11, "pig_negotiation", false);
-		a("wheat_near_cow", "Cow Lunch Offer", "Hold wheat near a cow.", class_1802.field_8861, 20, -10, "cow_conference", false);
-		a("seeds_near_chicken", "Seed Money", "Hold seeds near a chicken.", class_1802.field_8317, 20, -9, "chicken_interview", false);
-		a("shears_near_sheep", "Haircut Consultation", "Hold shears near a sheep.", class_1802.field_8868, 20, -8, "sheep_meeting", false);
-		a("bee_flower_moment", "Pollen Offering", "Hold a flower near a bee.", class_1802.field_8880, 20, -7, "bee_warning", false);
-		a("emerald_near_villager", "Cash Up Front", "Hold an emerald near a villager.", class_1802.field_8687, 20, -6, "emerald_touch", false);
-		a("emerald_no_villager", "Nobody to Pay", "Hold an emerald for ten seconds with no villager within twelve blocks.", class_1802.field_8687, 20, -5, "emerald_touch", true);
-		a("bed_near_villager", "Bed Delivery", "Hold a bed within four blocks of a villager.", class_1802.field_8789, 20, -4, "villager_meeting", true);
-		a("bell_near_villager", "Town Square", "Be near a villager while holding a bell or standing within four blocks of one.", class_1802.field_16315, 20, -3, "bell_ringer", false);
-		a("pumpkin_in_village", "Village Mascot", "Wear a carved pumpkin near a villager.", class_1802.field_17519, 20, -2, "pumpkin_identity", true);
-		a("book_near_enchanting", "Study Session", "Hold a book within four blocks of an enchanting table.", class_1802.field_8529, 20, -1, "book_holder", false);
-		a("xp_bottle_near_anvil", "Repair Budget", "Hold a bottle o' enchanting within four blocks of an anvil.", class_1802.field_8287, 20, 0, "anvil_lawyer", false);
-		a("dolphin_water", "Swim Buddy", "Be in water near a dolphin.", class_1802.field_8846, 20, 1, "ocean_thoughts", false);
-		a("guardian_laser", "Laser Pointer", "Be in water within eight blocks of a guardian.", class_1802.field_8429, 20, 2, "ocean_thoughts", true);
-		a("elder_guardian_moment", "Tired Arms", "Get near an elder guardian or catch its mining fatigue.", class_1802.field_8647, 20, 3, "ocean_thoughts", true);
-		a("axolotl_bucket_thought", "Release Paperwork", "Hold a bucket of axolotl in or near water.", class_1802.field_28354, 20, 4, "bucket_thoughts", false);
-		a("sprint_into_water", "Cannonball", "Sprint straight into water.", class_1802.field_8705, 20, 5, "wet_socks", true);
-		a("swim_up_waterfall", "Salmon Run", "Swim upward through water for two seconds.", class_1802.field_8209, 20, 6, "wet_socks", false);
-		a("sprint_into_wall", "Unstoppable Force", "Keep sprinting into a wall for over half a second.", class_1802.field_20412, 20, 7, "wall_inspector", true);
-		a("jump_under_tree", "Leaf Headbutt", "Jump with leaves hanging one block above your head.", class_1802.field_8279, 20, 8, "ceiling_check", true);
-		a("ladder_panic", "Ladder Freeze", "Sneak while on a ladder.", class_1802.field_8121, 20, 9, "ladder_user", false);
-		a("boat_on_land", "Land Yacht", "Sit in a boat that is not in water.", class_1802.field_8533, 20, 10, "boat_license", true);
-		a("minecart_no_rails", "Railless Rider", "Sit in a minecart for two seconds with no rails within two blocks.", class_1802.field_8620, 20, 11, "minecart_confidence", true);
-		a("levitation_moment", "Unplanned Ascent", "Get the Levitation effect.", class_1802.field_8153, 20, 12, "gravity_tester", true);
-		a("wither_effect", "Withering Experience", "Get the Wither effect.", class_1802.field_8791, 20, 13, "pain_collector", true);
+		addAchievement("bone_near_wolf", "Good Boy Budget", "Hold a bone near a wolf.", class_1802.field_8606, 20, -14, "dog_person", false);
+		addAchievement("fish_near_cat", "Cod for Cuddles", "Hold raw cod or salmon near a cat.", class_1802.field_8429, 20, -13, "cat_person", false);
+		addAchievement("saddle_near_pig", "Pig Fitting Session", "Hold a saddle near a pig.", class_1802.field_8175, 20, -12, "pig_negotiation", false);
+		addAchievement("carrot_on_stick_near_pig", "Steering Committee", "Hold a carrot on a stick near a pig.", class_1802.field_8184, 20, -11, "pig_negotiation", false);
+		addAchievement("wheat_near_cow", "Cow Lunch Offer", "Hold wheat near a cow.", class_1802.field_8861, 20, -10, "cow_conference", false);
+		addAchievement("seeds_near_chicken", "Seed Money", "Hold seeds near a chicken.", class_1802.field_8317, 20, -9, "chicken_interview", false);
+		addAchievement("shears_near_sheep", "Haircut Consultation", "Hold shears near a sheep.", class_1802.field_8868, 20, -8, "sheep_meeting", false);
+		addAchievement("bee_flower_moment", "Pollen Offering", "Hold a flower near a bee.", class_1802.field_8880, 20, -7, "bee_warning", false);
+		addAchievement("emerald_near_villager", "Cash Up Front", "Hold an emerald near a villager.", class_1802.field_8687, 20, -6, "emerald_touch", false);
+		addAchievement("emerald_no_villager", "Nobody to Pay", "Hold an emerald for ten seconds with no villager within twelve blocks.", class_1802.field_8687, 20, -5, "emerald_touch", true);
+		addAchievement("bed_near_villager", "Bed Delivery", "Hold a bed within four blocks of a villager.", class_1802.field_8789, 20, -4, "villager_meeting", true);
+		addAchievement("bell_near_villager", "Town Square", "Be near a villager while holding a bell or standing within four blocks of one.", class_1802.field_16315, 20, -3, "bell_ringer", false);
+		addAchievement("pumpkin_in_village", "Village Mascot", "Wear a carved pumpkin near a villager.", class_1802.field_17519, 20, -2, "pumpkin_identity", true);
+		addAchievement("book_near_enchanting", "Study Session", "Hold a book within four blocks of an enchanting table.", class_1802.field_8529, 20, -1, "book_holder", false);
+		addAchievement("xp_bottle_near_anvil", "Repair Budget", "Hold a bottle o' enchanting within four blocks of an anvil.", class_1802.field_8287, 20, 0, "anvil_lawyer", false);
+		addAchievement("dolphin_water", "Swim Buddy", "Be in water near a dolphin.", class_1802.field_8846, 20, 1, "ocean_thoughts", false);
+		addAchievement("guardian_laser", "Laser Pointer", "Be in water within eight blocks of a guardian.", class_1802.field_8429, 20, 2, "ocean_thoughts", true);
+		addAchievement("elder_guardian_moment", "Tired Arms", "Get near an elder guardian or catch its mining fatigue.", class_1802.field_8647, 20, 3, "ocean_thoughts", true);
+		addAchievement("axolotl_bucket_thought", "Release Paperwork", "Hold a bucket of axolotl in or near water.", class_1802.field_28354, 20, 4, "bucket_thoughts", false);
+		addAchievement("sprint_into_water", "Cannonball", "Sprint straight into water.", class_1802.field_8705, 20, 5, "wet_socks", true);
+		addAchievement("swim_up_waterfall", "Salmon Run", "Swim upward through water for two seconds.", class_1802.field_8209, 20, 6, "wet_socks", false);
+		addAchievement("sprint_into_wall", "Unstoppable Force", "Keep sprinting into a wall for over half a second.", class_1802.field_20412, 20, 7, "wall_inspector", true);
+		addAchievement("jump_under_tree", "Leaf Headbutt", "Jump with leaves hanging one block above your head.", class_1802.field_8279, 20, 8, "ceiling_check", true);
+		addAchievement("ladder_panic", "Ladder Freeze", "Sneak while on a ladder.", class_1802.field_8121, 20, 9, "ladder_user", false);
+		addAchievement("boat_on_land", "Land Yacht", "Sit in a boat that is not in water.", class_1802.field_8533, 20, 10, "boat_license", true);
+		addAchievement("minecart_no_rails", "Railless Rider", "Sit in a minecart for two seconds with no rails within two blocks.", class_1802.field_8620, 20, 11, "minecart_confidence", true);
+		addAchievement("levitation_moment", "Unplanned Ascent", "Get the Levitation effect.", class_1802.field_8153, 20, 12, "gravity_tester", true);
+		addAchievement("wither_effect", "Withering Experience", "Get the Wither effect.", class_1802.field_8791, 20, 13, "pain_collector", true);
 
-		a("creeper_too_close", "Hug Distance", "Stay within two blocks of a creeper for one second.", class_1802.field_8054, 21, -10, "creeper_friend", true);
-		a("creeper_behind", "Don't Turn Around", "Have a creeper within four blocks behind you.", class_1802.field_8681, 21, -9, "creeper_friend", true);
-		a("shield_at_creeper", "Blast Shield", "Raise a shield near a creeper.", class_1802.field_8255, 21, -8, "creeper_friend", false);
-		a("creeper_with_flint", "Fuse Assistance", "Hold flint and steel near a creeper.", class_1802.field_8884, 21, -7, "creeper_friend", true);
-		a("cake_near_creeper", "Party Crasher", "Hold a cake near a creeper.", class_1802.field_17534, 21, -6, "creeper_friend", true);
-		a("low_health_near_creeper", "One Hiss From Respawn", "Be near a creeper with three hearts or less.", class_1802.field_8054, 21, -5, "creeper_friend", true);
-		a("skeleton_with_shield", "Arrow Umbrella", "Hold a shield near a skeleton.", class_1802.field_8255, 21, -4, "skeleton_negotiation", false);
-		a("skeleton_bow_duel", "Archery Duel", "Hold a bow near a skeleton.", class_1802.field_8102, 21, -3, "skeleton_negotiation", false);
-		a("skeleton_low_health", "Bony Odds", "Be near a skeleton with three hearts or less.", class_1802.field_8107, 21, -2, "skeleton_negotiation", true);
-		a("zombie_door_moment", "Knock Knock", "Be within three blocks of a zombie with a door within two blocks of you.", class_1802.field_8691, 21, -1, "zombie_meeting", true);
-		a("zombie_with_door", "Door Defense Plan", "Be within four blocks of a zombie with a door within three blocks of you.", class_1802.field_8691, 21, 0, "zombie_meeting", true);
-		a("drowned_in_water", "Underwater Neighbor", "Be in water near a drowned.", class_1802.field_8547, 21, 1, "zombie_meeting", false);
-		a("spider_ceiling", "Ceiling Spider", "Look at a spider that is above you.", class_1802.field_8276, 21, 2, "spider_situation", true);
-		a("spider_at_night", "Night Crawler", "Be near a spider at night.", class_1802.field_8276, 21, 3, "spider_situation", false);
-		a("cave_spider_problem", "Tiny Venom Problem", "Get within five blocks of a cave spider.", class_1802.field_8680, 21, 4, "spider_situation", true);
-		a("enderman_pumpkin", "Pumpkin Sunglasses", "Wear a carved pumpkin near an enderman.", class_1802.field_17519, 21, 5, "enderman_eye_contact", false);
-		a("enderman_no_pumpkin", "Unprotected Eye Contact", "Look at an enderman without a carved pumpkin on your head.", class_1802.field_8634, 21, 6, "enderman_eye_contact", true);
-		a("witch_near", "Potion Seller", "Get within five blocks of a witch.", class_1802.field_8574, 21, 7, "swamp_business", false);
-		a("witch_potion_effect", "Free Sample", "Have poison, slowness or weakness while near a witch.", class_1802.field_8574, 21, 8, "swamp_business", true);
-		a("slime_jump", "Bounce Along", "Press jump near a slime.", class_1802.field_8073, 21, 9, "slime_friend", true);
-		a("snowball_at_blaze", "Cold Argument", "Hold a snowball near a blaze.", class_1802.field_8543, 21, 10, "snowball_diplomacy", true);
+		addAchievement("creeper_too_close", "Hug Distance", "Stay within two blocks of a creeper for one second.", class_1802.field_8054, 21, -10, "creeper_friend", true);
+		addAchievement("creeper_behind", "Don't Turn Around", "Have a creeper within four blocks behind you.", class_1802.field_8681, 21, -9, "creeper_friend", true);
+		addAchievement("shield_at_creeper", "Blast Shield", "Raise a shield near a creeper.", class_1802.field_8255, 21, -8, "creeper_friend", false);
+		addAchievement("creeper_with_flint", "Fuse Assistance", "Hold flint and steel near a creeper.", class_1802.field_8884, 21, -7, "creeper_friend", true);
+		addAchievement("cake_near_creeper", "Party Crasher", "Hold a cake near a creeper.", class_1802.field_17534, 21, -6, "creeper_friend", true);
+		addAchievement("low_health_near_creeper", "One Hiss From Respawn", "Be near a creeper with three hearts or less.", class_1802.field_8054, 21, -5, "creeper_friend", true);
+		addAchievement("skeleton_with_shield", "Arrow Umbrella", "Hold a shield near a skeleton.", class_1802.field_8255, 21, -4, "skeleton_negotiation", false);
+		addAchievement("skeleton_bow_duel", "Archery Duel", "Hold a bow near a skeleton.", class_1802.field_8102, 21, -3, "skeleton_negotiation", false);
+		addAchievement("skeleton_low_health", "Bony Odds", "Be near a skeleton with three hearts or less.", class_1802.field_8107, 21, -2, "skeleton_negotiation", true);
+		addAchievement("zombie_door_moment", "Knock Knock", "Be within three blocks of a zombie with a door within two blocks of you.", class_1802.field_8691, 21, -1, "zombie_meeting", true);
+		addAchievement("zombie_with_door", "Door Defense Plan", "Be within four blocks of a zombie with a door within three blocks of you.", class_1802.field_8691, 21, 0, "zombie_meeting", true);
+		addAchievement("drowned_in_water", "Underwater Neighbor", "Be in water near a drowned.", class_1802.field_8547, 21, 1, "zombie_meeting", false);
+		addAchievement("spider_ceiling", "Ceiling Spider", "Look at a spider that is above you.", class_1802.field_8276, 21, 2, "spider_situation", true);
+		addAchievement("spider_at_night", "Night Crawler", "Be near a spider at night.", class_1802.field_8276, 21, 3, "spider_situation", false);
+		addAchievement("cave_spider_problem", "Tiny Venom Problem", "Get within five blocks of a cave spider.", class_1802.field_8680, 21, 4, "spider_situation", true);
+		addAchievement("enderman_pumpkin", "Pumpkin Sunglasses", "Wear a carved pumpkin near an enderman.", class_1802.field_17519, 21, 5, "enderman_eye_contact", false);
+		addAchievement("enderman_no_pumpkin", "Unprotected Eye Contact", "Look at an enderman without a carved pumpkin on your head.", class_1802.field_8634, 21, 6, "enderman_eye_contact", true);
+		addAchievement("witch_near", "Potion Seller", "Get within five blocks of a witch.", class_1802.field_8574, 21, 7, "swamp_business", false);
+		addAchievement("witch_potion_effect", "Free Sample", "Have poison, slowness or weakness while near a witch.", class_1802.field_8574, 21, 8, "swamp_business", true);
+		addAchievement("slime_jump", "Bounce Along", "Press jump near a slime.", class_1802.field_8073, 21, 9, "slime_friend", true);
+		addAchievement("snowball_at_blaze", "Cold Argument", "Hold a snowball near a blaze.", class_1802.field_8543, 21, 10, "snowball_diplomacy", true);
 
-		a("nether_first_fire", "Nether Welcome Burn", "Catch fire or step into lava in the Nether.", class_1802.field_8814, 22, -22, "nether_entry", true);
-		a("nether_lava_close", "Too Warm for Comfort", "Stand within three blocks of lava in the Nether.", class_1802.field_8187, 22, -21, "nether_entry", false);
-		a("nether_lava_view", "Lava Sea Gazing", "Look at lava for three seconds in the Nether.", class_1802.field_8187, 22, -20, "nether_entry", false);
-		a("nether_bridge_anxiety", "Narrow Bridge Nerves", "Stand on a narrow path in the Nether with lava within four blocks.", class_1802.field_20412, 22, -19, "nether_entry", true);
-		a("basalt_feet", "Basalt Footing", "Stand on basalt in the Nether.", class_1802.field_20391, 22, -18, "nether_entry", false);
-		a("basalt_balance", "Basalt Balance Act", "Stand on basalt within three blocks of lava in the Nether.", class_1802.field_20391, 22, -17, "nether_entry", true);
-		a("crimson_visit", "Red Woods", "Visit a crimson forest.", class_1802.field_21987, 22, -16, "nether_entry", false);
-		a("warped_visit", "Blue Woods", "Visit a warped forest.", class_1802.field_21988, 22, -15, "nether_entry", false);
-		a("soul_valley_visit", "Valley of Souls", "Visit a soul sand valley.", class_1802.field_8067, 22, -14, "nether_entry", false);
-		a("basalt_deltas_visit", "Delta Tourism", "Visit the basalt deltas.", class_1802.field_8704, 22, -13, "nether_entry", false);
-		a("crimson_fungus_holder", "Crimson Souvenir", "Hold a crimson fungus in the Nether.", class_1802.field_21987, 22, -12, "nether_entry", false);
-		a("warped_fungus_holder", "Warped Souvenir", "Hold a warped fungus in the Nether.", class_1802.field_21988, 22, -11, "nether_entry", false);
-		a("ghast_tear_holder_nether", "Tears of the Nether", "Hold a ghast tear in the Nether.", class_1802.field_8070, 22, -10, "nether_entry", false);
-		a("blaze_rod_holder_nether", "Hot Stick", "Hold a blaze rod in the Nether.", class_1802.field_8894, 22, -9, "nether_entry", false);
-		a("obsidian_in_nether", "Portal Spare Parts", "Hold obsidian in the Nether.", class_1802.field_8281, 22, -8, "nether_entry", false);
-		a("flint_in_nether", "Way Home Lighter", "Hold flint and steel in the Nether.", class_1802.field_8884, 22, -7, "nether_entry", false);
-		a("no_escape_nether", "No Way Back", "Spend fifteen seconds in the Nether without obsidian or flint and steel.", class_1802.field_8281, 22, -6, "nether_entry", true);
-		a("totem_in_nether", "Nether Insurance", "Hold a totem of undying in the Nether.", class_1802.field_8288, 22, -5, "nether_entry", false);
-		a("map_in_nether", "Nether Map Reading", "Hold a map in the Nether.", class_1802.field_8895, 22, -4, "nether_entry", true);
-		a("compass_in_nether", "Needle Has No Idea", "Hold a compass in the Nether.", class_1802.field_8251, 22, -3, "nether_entry", true);
-		a("water_bucket_nether", "Evaporation Plan", "Hold a water bucket in the Nether.", class_1802.field_8705, 22, -2, "nether_entry", true);
-		a("nether_with_snowball", "Snowball's Chance", "Hold a snowball in the Nether.", class_1802.field_8543, 22, -1, "nether_entry", true);
-		a("low_health_in_nether", "Nether Near Miss", "Drop to three hearts or less in the Nether.", class_1802.field_8463, 22, 0, "nether_entry", true);
-		a("nether_gold_boots_only", "Golden Toes", "Wear golden boots as your only gold armor in the Nether.", class_1802.field_8753, 22, 1, "nether_entry", true);
-		a("gold_near_piglin", "Golden Handshake", "Hold gold near a piglin.", class_1802.field_8695, 22, 2, "nether_entry", false);
-		a("no_gold_near_piglin", "Dress Code Violation", "Get near a piglin without wearing any gold armor.", class_1802.field_8678, 22, 3, "nether_entry", true);
-		a("gold_helmet_only", "Bare Minimum Gold", "Get near a piglin wearing a golden helmet and no other gold armor.", class_1802.field_8862, 22, 4, "nether_entry", false);
-		a("piglin_gold_check", "Piglin Inspection", "Get within five blocks of a piglin.", class_1802.field_8397, 22, 5, "nether_entry", false);
-		a("piglin_gold_drop", "Bartering Tip Jar", "Be near a piglin with dropped gold lying within six blocks.", class_1802.field_8695, 22, 6, "nether_entry", false);
-		a("hoglin_near", "Hoglin Encounter", "Get within five blocks of a hoglin.", class_1802.field_8389, 22, 7, "nether_entry", false);
-		a("warped_fungus_hoglin", "Fungus Repellent", "Hold a warped fungus near a hoglin.", class_1802.field_21988, 22, 8, "nether_entry", false);
-		a("ghast_stare", "Ghast Gazing", "Look at a ghast for two seconds.", class_1802.field_8070, 22, 9, "nether_entry", false);
-		a("ghast_heard", "Crying in the Distance", "Be within 24 blocks of a ghast.", class_1802.field_8070, 22, 10, "nether_entry", false);
-		a("ghast_with_bow", "Anti-Air Position", "Look at a ghast while holding a bow or crossbow.", class_1802.field_8102, 22, 11, "nether_entry", false);
-		a("ghast_fireball_panic", "Incoming Fireball", "Be within eight blocks of a fireball.", class_1802.field_8814, 22, 12, "nether_entry", true);
-		a("blaze_near", "Hot Neighbor", "Get within five blocks of a blaze.", class_1802.field_8183, 22, 13, "nether_entry", false);
-		a("blaze_fire", "Blaze of Glory", "Be near a blaze while burning or within five seconds of burning.", class_1802.field_8183, 22, 14, "nether_entry", true);
-		a("wither_skeleton_near", "Dark Bones", "Get within five blocks of a wither skeleton.", class_1802.field_8791, 22, 15, "nether_entry", false);
-		a("flower_near_wither_skeleton", "Condolence Bouquet", "Hold a flower near a wither skeleton.", class_1802.field_8880, 22, 16, "nether_entry", true);
-		a("magma_cube_near", "Hot Jelly", "Get within five blocks of a magma cube.", class_1802.field_8814, 22, 17, "nether_entry", false);
-		a("strider_meeting", "Lava Walker Spotted", "Get within five blocks of a strider.", class_1802.field_23254, 22, 18, "nether_entry", false);
-		a("ancient_debris_stare", "Ancient Discovery", "Look at ancient debris.", class_1802.field_22021, 22, 19, "nether_entry", false);
-		a("soul_sand_jump", "Sticky Jump", "Press jump while standing on soul sand in the Nether.", class_1802.field_8067, 22, 20, "soul_sand_experience", false);
-		a("bed_in_nether", "Pillow Explosive", "Carry a bed in the Nether.", class_1802.field_8789, 22, 21, "nether_bed_idea", true);
-		a("strider_ride", "Lava Taxi", "Ride a strider.", class_1802.field_23254, 22, 22, "saddle_business", false);
+		addAchievement("nether_first_fire", "Nether Welcome Burn", "Catch fire or step into lava in the Nether.", class_1802.field_8814, 22, -22, "nether_entry", true);
+		addAchievement("nether_lava_close", "Too Warm for Comfort", "Stand within three blocks of lava in the Nether.", class_1802.field_8187, 22, -21, "nether_entry", false);
+		addAchievement("nether_lava_view", "Lava Sea Gazing", "Look at lava for three seconds in the Nether.", class_1802.field_8187, 22, -20, "nether_entry", false);
+		addAchievement("nether_bridge_anxiety", "Narrow Bridge Nerves", "Stand on a narrow path in the Nether with lava within four blocks.", class_1802.field_20412, 22, -19, "nether_entry", true);
+		addAchievement("basalt_feet", "Basalt Footing", "Stand on basalt in the Nether.", class_1802.field_20391, 22, -18, "nether_entry", false);
+		addAchievement("basalt_balance", "Basalt Balance Act", "Stand on basalt within three blocks of lava in the Nether.", class_1802.field_20391, 22, -17, "nether_entry", true);
+		addAchievement("crimson_visit", "Red Woods", "Visit a crimson forest.", class_1802.field_21987, 22, -16, "nether_entry", false);
+		addAchievement("warped_visit", "Blue Woods", "Visit a warped forest.", class_1802.field_21988, 22, -15, "nether_entry", false);
+		addAchievement("soul_valley_visit", "Valley of Souls", "Visit a soul sand valley.", class_1802.field_8067, 22, -14, "nether_entry", false);
+		addAchievement("basalt_deltas_visit", "Delta Tourism", "Visit the basalt deltas.", class_1802.field_8704, 22, -13, "nether_entry", false);
+		addAchievement("crimson_fungus_holder", "Crimson Souvenir", "Hold a crimson fungus in the Nether.", class_1802.field_21987, 22, -12, "nether_entry", false);
+		addAchievement("warped_fungus_holder", "Warped Souvenir", "Hold a warped fungus in the Nether.", class_1802.field_21988, 22, -11, "nether_entry", false);
+		addAchievement("ghast_tear_holder_nether", "Tears of the Nether", "Hold a ghast tear in the Nether.", class_1802.field_8070, 22, -10, "nether_entry", false);
+		addAchievement("blaze_rod_holder_nether", "Hot Stick", "Hold a blaze rod in the Nether.", class_1802.field_8894, 22, -9, "nether_entry", false);
+		addAchievement("obsidian_in_nether", "Portal Spare Parts", "Hold obsidian in the Nether.", class_1802.field_8281, 22, -8, "nether_entry", false);
+		addAchievement("flint_in_nether", "Way Home Lighter", "Hold flint and steel in the Nether.", class_1802.field_8884, 22, -7, "nether_entry", false);
+		addAchievement("no_escape_nether", "No Way Back", "Spend fifteen seconds in the Nether without obsidian or flint and steel.", class_1802.field_8281, 22, -6, "nether_entry", true);
+		addAchievement("totem_in_nether", "Nether Insurance", "Hold a totem of undying in the Nether.", class_1802.field_8288, 22, -5, "nether_entry", false);
+		addAchievement("map_in_nether", "Nether Map Reading", "Hold a map in the Nether.", class_1802.field_8895, 22, -4, "nether_entry", true);
+		addAchievement("compass_in_nether", "Needle Has No Idea", "Hold a compass in the Nether.", class_1802.field_8251, 22, -3, "nether_entry", true);
+		addAchievement("water_bucket_nether", "Evaporation Plan", "Hold a water bucket in the Nether.", class_1802.field_8705, 22, -2, "nether_entry", true);
+		addAchievement("nether_with_snowball", "Snowball's Chance", "Hold a snowball in the Nether.", class_1802.field_8543, 22, -1, "nether_entry", true);
+		addAchievement("low_health_in_nether", "Nether Near Miss", "Drop to three hearts or less in the Nether.", class_1802.field_8463, 22, 0, "nether_entry", true);
+		addAchievement("nether_gold_boots_only", "Golden Toes", "Wear golden boots as your only gold armor in the Nether.", class_1802.field_8753, 22, 1, "nether_entry", true);
+		addAchievement("gold_near_piglin", "Golden Handshake", "Hold gold near a piglin.", class_1802.field_8695, 22, 2, "nether_entry", false);
+		addAchievement("no_gold_near_piglin", "Dress Code Violation", "Get near a piglin without wearing any gold armor.", class_1802.field_8678, 22, 3, "nether_entry", true);
+		addAchievement("gold_helmet_only", "Bare Minimum Gold", "Get near a piglin wearing a golden helmet and no other gold armor.", class_1802.field_8862, 22, 4, "nether_entry", false);
+		addAchievement("piglin_gold_check", "Piglin Inspection", "Get within five blocks of a piglin.", class_1802.field_8397, 22, 5, "nether_entry", false);
+		addAchievement("piglin_gold_drop", "Bartering Tip Jar", "Be near a piglin with dropped gold lying within six blocks.", class_1802.field_8695, 22, 6, "nether_entry", false);
+		addAchievement("hoglin_near", "Hoglin Encounter", "Get within five blocks of a hoglin.", class_1802.field_8389, 22, 7, "nether_entry", false);
+		addAchievement("warped_fungus_hoglin", "Fungus Repellent", "Hold a warped fungus near a hoglin.", class_1802.field_21988, 22, 8, "nether_entry", false);
+		addAchievement("ghast_stare", "Ghast Gazing", "Look at a ghast for two seconds.", class_1802.field_8070, 22, 9, "nether_entry", false);
+		addAchievement("ghast_heard", "Crying in the Distance", "Be within 24 blocks of a ghast.", class_1802.field_8070, 22, 10, "nether_entry", false);
+		addAchievement("ghast_with_bow", "Anti-Air Position", "Look at a ghast while holding a bow or crossbow.", class_1802.field_8102, 22, 11, "nether_entry", false);
+		addAchievement("ghast_fireball_panic", "Incoming Fireball", "Be within eight blocks of a fireball.", class_1802.field_8814, 22, 12, "nether_entry", true);
+		addAchievement("blaze_near", "Hot Neighbor", "Get within five blocks of a blaze.", class_1802.field_8183, 22, 13, "nether_entry", false);
+		addAchievement("blaze_fire", "Blaze of Glory", "Be near a blaze while burning or within five seconds of burning.", class_1802.field_8183, 22, 14, "nether_entry", true);
+		addAchievement("wither_skeleton_near", "Dark Bones", "Get within five blocks of a wither skeleton.", class_1802.field_8791, 22, 15, "nether_entry", false);
+		addAchievement("flower_near_wither_skeleton", "Condolence Bouquet", "Hold a flower near a wither skeleton.", class_1802.field_8880, 22, 16, "nether_entry", true);
+		addAchievement("magma_cube_near", "Hot Jelly", "Get within five blocks of a magma cube.", class_1802.field_8814, 22, 17, "nether_entry", false);
+		addAchievement("strider_meeting", "Lava Walker Spotted", "Get within five blocks of a strider.", class_1802.field_23254, 22, 18, "nether_entry", false);
+		addAchievement("ancient_debris_stare", "Ancient Discovery", "Look at ancient debris.", class_1802.field_22021, 22, 19, "nether_entry", false);
+		addAchievement("soul_sand_jump", "Sticky Jump", "Press jump while standing on soul sand in the Nether.", class_1802.field_8067, 22, 20, "soul_sand_experience", false);
+		addAchievement("bed_in_nether", "Pillow Explosive", "Carry a bed in the Nether.", class_1802.field_8789, 22, 21, "nether_bed_idea", true);
+		addAchievement("strider_ride", "Lava Taxi", "Ride a strider.", class_1802.field_23254, 22, 22, "saddle_business", false);
 
-		a("end_first_look", "Alien Landscape", "Turn your view at least five degrees from where you started while in the End.", class_1802.field_8449, 23, -10, "end_entry", false);
-		a("end_stone_stare", "Pale Rock Study", "Look at end stone for five seconds in the End.", class_1802.field_8449, 23, -9, "end_entry", false);
-		a("end_void_edge", "Edge of Nothing", "Stand at the edge of the void in the End.", class_1802.field_8704, 23, -8, "end_entry", false);
-		a("ender_pearl_in_end", "Pearl Homecoming", "Hold an ender pearl in the End.", class_1802.field_8634, 23, -7, "end_entry", false);
-		a("eye_of_ender_in_end", "Eye Already Arrived", "Hold an eye of ender in the End.", class_1802.field_8449, 23, -6, "end_entry", true);
-		a("pumpkin_in_end", "End Dress Code", "Wear a carved pumpkin in the End.", class_1802.field_17519, 23, -5, "end_entry", false);
-		a("dragon_seen", "Here Be Dragons", "Get within 32 blocks of the ender dragon.", class_1802.field_8712, 23, -4, "end_entry", false);
-		a("dragon_breath_seen", "Bad Breath", "Get within six blocks of a lingering effect cloud in the End.", class_1802.field_8469, 23, -3, "end_entry", true);
-		a("end_crystal_stare", "Crystal Gazing", "Look at an end crystal for two seconds.", class_1802.field_8449, 23, -2, "end_entry", false);
-		a("end_crystal_too_close", "Crystal Proximity Alarm", "Stand within three blocks of an end crystal.", class_1802.field_8280, 23, -1, "end_entry", true);
-		a("shulker_near", "Box With Opinions", "Get within five blocks of a shulker.", class_1802.field_8545, 23, 0, "end_entry", false);
-		a("end_no_blocks", "No Blocks, No Bridge", "Spend ten seconds in the End with no blocks in your hotbar.", class_1802.field_8077, 23, 1, "end_entry", true);
-		a("end_with_bed", "Bedtime in the End", "Carry a bed in the End.", class_1802.field_8789, 23, 2, "end_entry", true);
-		a("totem_in_end", "Dragon Insurance", "Hold a totem of undying in the End.", class_1802.field_8288, 23, 3, "end_entry", false);
-		a("map_in_end", "Charting the Void", "Hold a map in the End.", class_1802.field_8895, 23, 4, "end_entry", true);
-		a("low_health_in_end", "Almost the End", "Drop to three hearts or less in the End.", class_1802.field_8463, 23, 5, "end_entry", true);
-		a("end_pearl_ready", "Emergency Exit Pearl", "Stand at the edge of the void in the End holding an ender pearl.", class_1802.field_8634, 23, 6, "pearl_problem", false);
-		a("enderman_end_stare", "Crowd Eye Contact", "Look directly at an enderman in the End.", class_1802.field_8634, 23, 7, "enderman_eye_contact", true);
-		a("chorus_near_enderman", "Teleport Competition", "Hold chorus fruit near an enderman in the End.", class_1802.field_8233, 23, 8, "chorus_fruit_trip", true);
-		a("elytra_in_end", "Wings Back Home", "Hold or wear an elytra in the End.", class_1802.field_8833, 23, 9, "elytra_dreams", false);
+		addAchievement("end_first_look", "Alien Landscape", "Turn your view at least five degrees from where you started while in the End.", class_1802.field_8449, 23, -10, "end_entry", false);
+		addAchievement("end_stone_stare", "Pale Rock Study", "Look at end stone for five seconds in the End.", class_1802.field_8449, 23, -9, "end_entry", false);
+		addAchievement("end_void_edge", "Edge of Nothing", "Stand at the edge of the void in the End.", class_1802.field_8704, 23, -8, "end_entry", false);
+		addAchievement("ender_pearl_in_end", "Pearl Homecoming", "Hold an ender pearl in the End.", class_1802.field_8634, 23, -7, "end_entry", false);
+		addAchievement("eye_of_ender_in_end", "Eye Already Arrived", "Hold an eye of ender in the End.", class_1802.field_8449, 23, -6, "end_entry", true);
+		addAchievement("pumpkin_in_end", "End Dress Code", "Wear a carved pumpkin in the End.", class_1802.field_17519, 23, -5, "end_entry", false);
+		addAchievement("dragon_seen", "Here Be Dragons", "Get within 32 blocks of the ender dragon.", class_1802.field_8712, 23, -4, "end_entry", false);
+		addAchievement("dragon_breath_seen", "Bad Breath", "Get within six blocks of a lingering effect cloud in the End.", class_1802.field_8469, 23, -3, "end_entry", true);
+		addAchievement("end_crystal_stare", "Crystal Gazing", "Look at an end crystal for two seconds.", class_1802.field_8449, 23, -2, "end_entry", false);
+		addAchievement("end_crystal_too_close", "Crystal Proximity Alarm", "Stand within three blocks of an end crystal.", class_1802.field_8280, 23, -1, "end_entry", true);
+		addAchievement("shulker_near", "Box With Opinions", "Get within five blocks of a shulker.", class_1802.field_8545, 23, 0, "end_entry", false);
+		addAchievement("end_no_blocks", "No Blocks, No Bridge", "Spend ten seconds in the End with no blocks in your hotbar.", class_1802.field_8077, 23, 1, "end_entry", true);
+		addAchievement("end_with_bed", "Bedtime in the End", "Carry a bed in the End.", class_1802.field_8789, 23, 2, "end_entry", true);
+		addAchievement("totem_in_end", "Dragon Insurance", "Hold a totem of undying in the End.", class_1802.field_8288, 23, 3, "end_entry", false);
+		addAchievement("map_in_end", "Charting the Void", "Hold a map in the End.", class_1802.field_8895, 23, 4, "end_entry", true);
+		addAchievement("low_health_in_end", "Almost the End", "Drop to three hearts or less in the End.", class_1802.field_8463, 23, 5, "end_entry", true);
+		addAchievement("end_pearl_ready", "Emergency Exit Pearl", "Stand at the edge of the void in the End holding an ender pearl.", class_1802.field_8634, 23, 6, "pearl_problem", false);
+		addAchievement("enderman_end_stare", "Crowd Eye Contact", "Look directly at an enderman in the End.", class_1802.field_8634, 23, 7, "enderman_eye_contact", true);
+		addAchievement("chorus_near_enderman", "Teleport Competition", "Hold chorus fruit near an enderman in the End.", class_1802.field_8233, 23, 8, "chorus_fruit_trip", true);
+		addAchievement("elytra_in_end", "Wings Back Home", "Hold or wear an elytra in the End.", class_1802.field_8833, 23, 9, "elytra_dreams", false);
 	}
 
 	private void registerOverworldTravelContextAchievements() {
-		a("surface_after_cave", "Sunlight Reunion", "Come back out under open sky after at least thirty seconds in a cave below Y 50.", class_1802.field_17525, 31, -15, "cave_decision", false);
-		a("underwater_cave", "Flooded Basement", "Get into water in a cave below Y 50.", class_1802.field_8705, 31, -14, "cave_decision", false);
-		a("lush_cave_visit", "Lush Living", "Enter a lush cave.", class_1802.field_28354, 31, -13, "cave_decision", false);
-		a("dripstone_cave_visit", "Pointy Ceiling", "Enter a dripstone cave.", class_1802.field_20391, 31, -12, "dripstone_concern", false);
-		a("deep_dark_visit", "Whisper Zone", "Enter the deep dark.", class_1802.field_8704, 31, -11, "suspicious_sculk", false);
-		a("beach_walk", "Sandy Toes", "Visit a beach, or stand on sand with water within five blocks.", class_1802.field_8858, 31, -9, "ocean_thoughts", false);
-		a("river_crossing", "Go With the Flow", "Enter a river biome.", class_1802.field_8209, 31, -8, "wet_socks", false);
-		a("mushroom_fields", "Fungal Island", "Visit the mushroom fields.", class_1802.field_17517, 31, -7, "ocean_thoughts", false);
-		a("forest_walk", "Walk in the Woods", "Enter any kind of forest.", class_1802.field_8118, 31, -5, "grass_toucher", false);
-		a("dark_forest_vibe", "Dark Forest Vibes", "Enter a dark forest.", class_1802.field_17516, 31, -4, "forest_walk", false);
-		a("flower_in_dark_forest", "Flower in the Dark", "Hold a flower in a dark forest.", class_1802.field_17525, 31, -3, "dark_forest_vibe", true);
-		a("birch_opinion", "Birch Has Opinions", "Enter a birch forest.", class_1802.field_8407, 31, -2, "forest_walk", false);
-		a("taiga_cold", "Taiga Chill", "Enter a taiga.", class_1802.field_17346, 31, 0, "snowy_thoughts", false);
-		a("savanna_dry", "Dry Season", "Enter a savanna.", class_1802.field_8600, 31, 1, "desert_realization", false);
-		a("badlands_red", "Terracotta Country", "Enter the badlands.", class_1802.field_8264, 31, 2, "desert_realization", false);
-		a("mangrove_mud", "Mud Season", "Enter a mangrove swamp.", class_1802.field_8831, 31, 3, "swamp_business", false);
-		a("dry_farmland", "Thirsty Soil", "Stand on completely dry farmland.", class_1802.field_8317, 31, 5, "hoe_realization", false);
-		a("water_farmer", "Irrigation Intern", "Stand within five blocks of both farmland and water.", class_1802.field_8705, 31, 6, "hoe_realization", false);
-		a("poisonous_potato_hold", "Do Not Eat", "Hold a poisonous potato.", class_1802.field_8635, 31, 7, "food_decision", true);
-		a("cactus_in_snow", "Wrong Climate", "Hold a cactus in a snowy, frozen or cold biome.", class_1802.field_17520, 31, 9, "snowy_thoughts", true);
-		a("snowball_in_jungle", "Tropical Snowfall", "Hold a snowball in a jungle.", class_1802.field_8543, 31, 10, "jungle_confusion", true);
-		a("mushroom_in_desert", "Mushroom Sunburn", "Hold a mushroom in a desert.", class_1802.field_17516, 31, 11, "desert_realization", true);
-		a("boat_in_inventory_desert", "Desert Navy", "Carry a boat in your inventory through a desert.", class_1802.field_8533, 31, 12, "desert_realization", true);
-		a("kelp_on_mountain", "Seaweed Summit", "Hold kelp at Y 120 or higher.", class_1802.field_17532, 31, 13, "mountain_ego", true);
-		a("lava_bucket_on_wood", "Flammable Floor Plan", "Hold a lava bucket while standing on logs, planks, slabs, stairs or other wooden blocks.", class_1802.field_8187, 31, 14, "lava_bucket_person", true);
-		a("water_bucket_in_rain", "Redundant Bucket", "Hold a water bucket out in the rain.", class_1802.field_8705, 31, 15, "water_bucket_person", true);
-		a("animal_crowd", "Farm Crowd", "Stand among at least five animals within six blocks.", class_1802.field_19044, 32, -13, "animal_meeting", false);
-		a("turtle_seagrass", "Seagrass Offering", "Hold seagrass near a turtle.", class_1802.field_8158, 32, -12, "animal_meeting", false);
-		a("rabbit_carrot", "Bunny Bribe", "Hold a carrot near a rabbit.", class_1802.field_8179, 32, -11, "animal_meeting", false);
-		a("panda_bamboo", "Bamboo Lunch Break", "Hold bamboo near a panda.", class_1802.field_8648, 32, -10, "animal_meeting", false);
-		a("fox_berries", "Berry Sly", "Hold sweet berries near a fox.", class_1802.field_16998, 32, -9, "animal_meeting", false);
-		a("goat_wheat", "Goat Snack Attempt", "Hold wheat near a goat.", class_1802.field_8861, 32, -8, "animal_meeting", false);
-		a("camel_cactus", "Prickly Picnic", "Hold a cactus near a camel.", class_1802.field_17520, 32, -7, "animal_meeting", true);
-		a("holding_meat_near_cow", "Awkward Barbecue", "Hold raw or cooked beef near a cow.", class_1802.field_8046, 32, -5, "cow_conference", true);
-		a("suspicious_stew_near_cow", "Recipe Inquiry", "Hold suspicious stew near a cow.", class_1802.field_8766, 32, -4, "suspicious_stew", true);
-		a("snowball_near_snowman", "Family Resemblance", "Hold a snowball near a snow golem.", class_1802.field_8543, 32, -3, "snowball_diplomacy", true);
-		a("pumpkin_near_snowman", "Spare Head", "Hold a pumpkin near a snow golem.", class_1802.field_17519, 32, -2, "pumpkin_identity", true);
-		a("villager_house_guest", "House Guest", "Stand under a roof near a villager with a bed, bell or workstation close by.", class_1802.field_8789, 32, 0, "villager_meeting", false);
-		a("emerald_without_trade", "Window Shopping", "Hold an emerald near a villager for five seconds without opening a trade.", class_1802.field_8687, 32, 1, "villager_meeting", true);
-		a("map_near_village", "Village Cartographer", "Hold a map near a villager.", class_1802.field_8895, 32, 2, "map_holder", false);
-		a("bread_near_villager", "Bakery Delivery", "Hold bread near a villager.", class_1802.field_8229, 32, 3, "villager_meeting", false);
-		a("wandering_trader_meeting", "Traveling Salesman", "Meet a wandering trader.", class_1802.field_8687, 32, 5, "villager_meeting", false);
-		a("trader_llama_stare", "Llama Customs", "Look at a trader llama.", class_1802.field_8719, 32, 6, "wandering_trader_meeting", true);
-		a("emerald_near_wandering_trader", "Cash in Hand", "Hold an emerald near a wandering trader.", class_1802.field_8687, 32, 7, "wandering_trader_meeting", false);
-		a("iron_golem_stare", "Golem Staredown", "Look at an iron golem for three seconds.", class_1802.field_8880, 32, 9, "iron_golem_respect", false);
-		a("iron_golem_low_health", "Bad Terms with Security", "Be at three hearts or less near an iron golem.", class_1802.field_8620, 32, 10, "iron_golem_respect", true);
-		a("fence_box_self", "Self-Imposed Pen", "Stand boxed in by fences, walls or iron bars on all four sides.", class_1802.field_8874, 32, 12, "fence_philosophy", true);
-		a("empty_hotbar_panic", "Unarmed and Unready", "Have an empty hotbar slot selected with a hostile mob within six blocks.", class_1802.field_8511, 32, 13, "empty_hand_moment", true);
-		a("sword_near_cow", "Steak Intentions", "Hold a sword near a cow.", class_1802.field_8371, 33, -12, "sword_confidence", true);
-		a("axe_near_tree", "Lumberjack Gaze", "Look at a tree with an axe in hand.", class_1802.field_8118, 33, -11, "axe_opinion", false);
-		a("shovel_near_sand", "Beach Excavator", "Stand on sand holding a shovel.", class_1802.field_8858, 33, -10, "shovel_thoughts", false);
-		a("hoe_near_crops", "Field Supervisor", "Hold a hoe near growing crops.", class_1802.field_8186, 33, -9, "hoe_realization", false);
-		a("pickaxe_near_stone", "Mining Intentions", "Look at stone or ore with a pickaxe in hand.", class_1802.field_8647, 33, -8, "pickaxe_identity", false);
-		a("shears_near_leaves", "Hedge Ambitions", "Look at leaves with shears in hand.", class_1802.field_8868, 33, -7, "shears_thoughts", false);
-		a("name_tag_near_mob", "Naming Ceremony", "Hold a name tag near a living creature.", class_1802.field_8448, 33, -6, "name_tag_thoughts", false);
-		a("lead_near_animal", "Walkies?", "Hold a lead near an animal.", class_1802.field_8719, 33, -5, "lead_manager", false);
-		a("saddle_near_horse", "Fitting Session", "Hold a saddle near a horse, donkey or mule.", class_1802.field_8175, 33, -4, "saddle_business", false);
-		a("compass_near_bed", "Home Is Here", "Hold a compass near a bed.", class_1802.field_8251, 33, -3, "compass_person", false);
-		a("clock_near_bed", "Past Bedtime", "Hold a clock near a bed at night.", class_1802.field_8557, 33, -2, "clock_watcher", false);
-		a("boat_in_ocean", "Open Water", "Sit in a boat in an ocean biome.", class_1802.field_8429, 33, 0, "boat_license", false);
-		a("boat_at_night", "Moonlight Cruise", "Sit in a boat at night.", class_1802.field_8557, 33, 1, "boat_license", false);
-		a("boat_under_rain", "Soggy Sailor", "Sit in a boat in the rain.", class_1802.field_8533, 33, 2, "boat_license", false);
-		a("boat_on_ice", "Ice Road", "Ride a boat on ice.", class_1802.field_8426, 33, 3, "boat_license", false);
-		a("boat_in_cave", "Subterranean Sailing", "Sit in a boat in a cave below Y 50.", class_1802.field_8810, 33, 4, "boat_license", false);
-		a("boat_with_animal", "Zoo Cruise", "Sit in a boat with an animal within three blocks.", class_1802.field_8861, 33, 5, "boat_license", true);
-		a("boat_on_land_long", "Dry Dock", "Sit in a boat out of the water for five seconds.", class_1802.field_8831, 33, 6, "boat_license", true);
-		a("boat_in_nether", "Nether Navy", "Sit in a boat in the Nether.", class_1802.field_8790, 33, 7, "boat_license", true);
-		a("boat_near_lava", "Lava Cruise", "Sit in a boat within four blocks of lava.", class_1802.field_8187, 33, 8, "boat_license", true);
-		a("boat_with_creeper", "Creeper Ferry", "Sit in a boat with a creeper within four blocks.", class_1802.field_8054, 33, 9, "boat_license", true);
-		a("boat_with_tnt_item", "Explosive Cargo", "Hold TNT while sitting in a boat.", class_1802.field_8626, 33, 10, "boat_license", true);
-		a("fall_into_boat", "Boat Landing", "Land in or beside a boat after falling at least five blocks.", class_1802.field_8533, 33, 11, "boat_license", true);
-		a("minecart_in_cave", "Mine Shaft Express", "Ride a minecart in a cave below Y 50.", class_1802.field_8620, 34, -11, "minecart_confidence", false);
-		a("powered_rail_ride", "Gold-Plated Commute", "Ride a minecart over a powered rail.", class_1802.field_8695, 34, -10, "minecart_confidence", false);
-		a("detector_rail_moment", "Detected", "Ride a minecart over a detector rail.", class_1802.field_8667, 34, -9, "minecart_confidence", false);
-		a("activator_rail_moment", "Activated Passenger", "Ride a minecart over an activator rail.", class_1802.field_8530, 34, -8, "minecart_confidence", false);
-		a("minecart_in_nether", "Nether Commute", "Ride a minecart in the Nether.", class_1802.field_8067, 34, -7, "minecart_confidence", true);
-		a("minecart_near_lava", "Hot Rails", "Ride a minecart within four blocks of lava.", class_1802.field_8187, 34, -6, "minecart_confidence", true);
-		a("minecart_no_rail_long", "Off the Rails", "Sit in a minecart with no rail within two blocks for five seconds.", class_1802.field_8620, 34, -5, "minecart_confidence", true);
-		a("minecart_with_tnt_item", "Explosive Commute", "Hold TNT while riding a minecart.", class_1802.field_8626, 34, -4, "minecart_confidence", true);
-		a("minecart_with_chest", "Rolling Storage", "Stand within five blocks of a minecart with a chest.", class_1802.field_8106, 34, -3, "minecart_confidence", false);
-		a("minecart_hopper", "Rolling Vacuum", "Stand within five blocks of a minecart with a hopper.", class_1802.field_8239, 34, -2, "minecart_confidence", false);
-		a("minecart_with_tnt", "Rolling Hazard", "Stand within five blocks of a minecart with TNT.", class_1802.field_8626, 34, -1, "minecart_confidence", true);
-		a("horse_in_water", "Wet Hooves", "Ride a horse, donkey or mule into water.", class_1802.field_8175, 34, 1, "horse_opinion", true);
-		a("horse_at_night", "Night Rider", "Ride a horse, donkey or mule at night.", class_1802.field_8071, 34, 2, "horse_opinion", false);
-		a("horse_near_lava", "Spicy Trail Ride", "Ride a horse, donkey or mule within four blocks of lava.", class_1802.field_8187, 34, 3, "horse_opinion", true);
-		a("horse_with_tnt_item", "Explosive Cavalry", "Hold TNT while riding a horse, donkey or mule.", class_1802.field_8626, 34, 4, "horse_opinion", true);
-		a("mount_in_rain", "Rainy Commute", "Ride anything out in the rain.", class_1802.field_8175, 34, 5, "rain_enjoyer", false);
-		a("mount_low_health", "Ambulance Ride", "Ride anything at three hearts or less.", class_1802.field_8463, 34, 6, "saddle_business", true);
-		a("pig_with_carrot_stick", "Pig Pilot", "Ride a pig while holding a carrot on a stick.", class_1802.field_8184, 34, 7, "pig_negotiation", false);
-		a("strider_in_lava", "Lava Ferry", "Ride a strider in or right next to lava.", class_1802.field_21988, 34, 9, "nether_entry", false);
-		a("strider_with_fungus_stick", "Strider Steering", "Ride a strider while holding a warped fungus on a stick.", class_1802.field_23254, 34, 10, "nether_entry", false);
-		a("strider_on_land", "Fish Out of Lava", "Ride a strider with no lava within two blocks.", class_1802.field_21987, 34, 11, "nether_entry", true);
-		a("firework_in_hand", "Handheld Celebration", "Hold a firework rocket.", class_1802.field_8639, 35, -17, "elytra_dreams", false);
-		a("elytra_with_firework", "Ready for Takeoff", "Wear an elytra with a firework rocket in hand.", class_1802.field_8639, 35, -16, "elytra_dreams", false);
-		a("elytra_high_place", "Launch Altitude", "Wear an elytra at Y 120 or higher.", class_1802.field_8833, 35, -15, "elytra_dreams", false);
-		a("elytra_in_rain", "Wet Wings", "Wear an elytra out in the rain.", class_1802.field_8705, 35, -14, "elytra_dreams", false);
-		a("elytra_no_rocket", "No Fuel Plan", "Wear an elytra with no firework rockets in your inventory.", class_1802.field_8153, 35, -13, "elytra_dreams", true);
-		a("elytra_underground", "Cave Glider", "Wear an elytra in a cave below Y 50.", class_1802.field_20391, 35, -12, "elytra_dreams", true);
-		a("elytra_near_lava", "Icarus Adjacent", "Wear an elytra within four blocks of lava.", class_1802.field_8187, 35, -11, "elytra_dreams", true);
-		a("elytra_low_health", "Fragile Flight", "Wear an elytra at three hearts or less.", class_1802.field_8288, 35, -10, "elytra_dreams", true);
-		a("elytra_on_ladder", "Wings on a Ladder", "Wear an elytra while on a ladder.", class_1802.field_8121, 35, -9, "elytra_dreams", true);
-		a("elytra_near_void", "Void Glider", "Wear an elytra above the void or at the edge of a big drop.", class_1802.field_8449, 35, -8, "elytra_dreams", true);
-		a("falling_with_elytra", "Forgot to Glide", "Fall at least six blocks while wearing an elytra.", class_1802.field_8833, 35, -7, "elytra_dreams", true);
-		a("cliff_edge", "On the Edge", "Stand at the edge of a drop at least ten blocks deep.", class_1802.field_20391, 35, -5, "mountain_ego", false);
-		a("look_down_cliff", "Vertigo", "Look down over the edge of a big drop for three seconds.", class_1802.field_27070, 35, -4, "cliff_edge", false);
-		a("sneak_on_edge", "Careful Toes", "Sneak at the edge of a big drop.", class_1802.field_8370, 35, -3, "cliff_edge", false);
-		a("cliff_edge_with_water_bucket", "Bucket Clutch Rehearsal", "Hold a water bucket at the edge of a big drop.", class_1802.field_8705, 35, -2, "cliff_edge", false);
-		a("cliff_edge_with_elytra", "Cliff Diver's License", "Wear an elytra at the edge of a big drop or above the void.", class_1802.field_8833, 35, -1, "cliff_edge", false);
-		a("sprint_near_cliff", "Reckless Jogging", "Sprint at the edge of a big drop.", class_1802.field_8153, 35, 0, "cliff_edge", true);
-		a("cliff_edge_low_health", "One Step From Respawn", "Stand at the edge of a big drop at three hearts or less.", class_1802.field_8463, 35, 1, "cliff_edge", true);
-		a("cliff_edge_with_lava_bucket", "Lavafall Planning", "Hold a lava bucket at the edge of a big drop.", class_1802.field_8187, 35, 2, "cliff_edge", true);
-		a("cliff_with_tnt", "Cliff Demolition", "Hold TNT at the edge of a big drop.", class_1802.field_8626, 35, 3, "cliff_edge", true);
-		a("high_place_with_pearl", "Express Way Down", "Hold an ender pearl at Y 120 or higher.", class_1802.field_8634, 35, 5, "mountain_ego", true);
-		a("high_place_no_blocks", "No Way Down", "Stand at Y 120 or higher with no blocks in your hotbar.", class_1802.field_8077, 35, 6, "mountain_ego", true);
-		a("falling_with_water_bucket", "Clutch Incoming", "Fall at least six blocks while holding a water bucket.", class_1802.field_8705, 35, 8, "fall_guy", false);
-		a("fall_near_water", "Aim for the Water", "Fall at least six blocks with water within four blocks.", class_1802.field_8429, 35, 9, "fall_guy", true);
-		a("fall_near_lava", "Hot Landing Zone", "Fall at least six blocks with lava within four blocks.", class_1802.field_8187, 35, 10, "fall_guy", true);
-		a("fall_onto_hay", "Haystack Dive", "Land on a hay bale after falling at least five blocks.", class_1802.field_17528, 35, 11, "fall_guy", true);
-		a("fall_onto_bed", "Bedtime Drop", "Land on a bed after falling at least five blocks.", class_1802.field_8789, 35, 12, "bed_attempt", true);
-		a("fall_onto_slime", "Boing", "Land on a slime block after falling at least five blocks.", class_1802.field_8153, 35, 13, "slime_block_feet", false);
-		a("fall_onto_honey", "Sticky Landing", "Land on a honey block after falling at least five blocks.", class_1802.field_20414, 35, 14, "honey_block_feet", false);
-		a("fall_into_powder_snow", "Powder Plunge", "Land in powder snow after falling at least five blocks.", class_1802.field_27876, 35, 15, "powdered_snow_lesson", true);
-		a("fall_into_cobweb", "Caught by a Web", "Land in a cobweb after falling at least five blocks.", class_1802.field_8276, 35, 16, "spider_situation", true);
-		a("cobweb_stuck", "Web Developer", "Stay stuck in a cobweb for three seconds.", class_1802.field_8276, 35, 17, "spider_situation", true);
-		a("swim_in_ocean", "Salt Water", "Get into the water in an ocean biome.", class_1802.field_8846, 36, -21, "ocean_thoughts", false);
-		a("kelp_swim", "Kelp Forest", "Swim through kelp.", class_1802.field_17532, 36, -20, "ocean_thoughts", false);
-		a("seagrass_swim", "Underwater Lawn", "Swim through seagrass.", class_1802.field_8158, 36, -19, "ocean_thoughts", false);
-		a("swim_near_guardian", "Monument Welcome", "Swim within eight blocks of a guardian.", class_1802.field_8323, 36, -18, "ocean_thoughts", true);
-		a("swim_at_night", "Night Swim", "Be in the water at night.", class_1802.field_8429, 36, -17, "wet_socks", false);
-		a("swim_in_cave", "Cave Diving", "Swim in a cave below Y 50.", class_1802.field_20412, 36, -16, "wet_socks", false);
-		a("bubble_column_up", "Going Up", "Ride a bubble column upward.", class_1802.field_8067, 36, -15, "wet_socks", false);
-		a("bubble_column_down", "Going Down", "Get pulled down by a bubble column.", class_1802.field_8814, 36, -14, "drowning_thoughts", true);
-		a("ice_swim", "Under the Ice", "Be in the water with ice right above your head.", class_1802.field_8426, 36, -13, "drowning_thoughts", true);
-		a("underwater_with_door", "Breathing Room Kit", "Hold a door while in the water.", class_1802.field_8691, 36, -12, "drowning_thoughts", true);
-		a("swim_near_drowned", "Unfriendly Lifeguard", "Swim near a drowned.", class_1802.field_8547, 36, -11, "zombie_meeting", true);
-		a("underwater_with_torch", "Soggy Torch", "Hold a torch while in the water.", class_1802.field_8810, 36, -10, "torch_person", true);
-		a("underwater_with_firework", "Damp Fireworks", "Hold a firework rocket while in the water.", class_1802.field_8639, 36, -9, "wet_socks", true);
-		a("swimming_with_lava_bucket", "Conflicting Buckets", "Hold a lava bucket while in the water.", class_1802.field_8187, 36, -8, "wet_socks", true);
-		a("swimming_with_tnt", "Wet Fuse", "Hold TNT while in the water.", class_1802.field_8626, 36, -7, "wet_socks", true);
-		a("ladder_look_down", "Don't Look Down", "Look down from a ladder or vine at Y 60 or higher.", class_1802.field_8121, 36, -5, "ladder_user", false);
-		a("climb_with_water_bucket", "Bucket Ascent", "Hold a water bucket while on a ladder, vine or scaffolding.", class_1802.field_8705, 36, -4, "ladder_user", false);
-		a("ladder_low_health", "Last Rung", "Be on a ladder at three hearts or less.", class_1802.field_8121, 36, -3, "ladder_user", true);
-		a("climb_with_lava_bucket", "Climbing Hazard", "Hold a lava bucket while on a ladder, vine or scaffolding.", class_1802.field_8187, 36, -2, "ladder_user", true);
-		a("climbing_with_tnt", "Explosive Ascent", "Hold TNT while on a ladder, vine or scaffolding.", class_1802.field_8626, 36, -1, "ladder_user", true);
-		a("climb_with_no_blocks", "Ladder of No Return", "Climb a ladder, vine or scaffolding at Y 80 or higher with no blocks in your hotbar.", class_1802.field_8077, 36, 0, "ladder_user", true);
-		a("scaffolding_high", "Scaffold Skyscraper", "Stand on scaffolding at Y 90 or higher.", class_1802.field_8648, 36, 1, "scaffolding_trust", false);
-		a("scaffolding_look_down", "Scaffold Vertigo", "Look down from scaffolding at Y 60 or higher.", class_1802.field_8648, 36, 2, "scaffolding_trust", false);
-		a("sneak_on_scaffolding", "Slow Descent", "Sneak on scaffolding.", class_1802.field_8648, 36, 3, "scaffolding_trust", false);
-		a("scaffolding_low_health", "Shaky Scaffolding", "Be on scaffolding at three hearts or less.", class_1802.field_8648, 36, 4, "scaffolding_trust", true);
-		a("sneak_under_low_ceiling", "Low Clearance", "Sneak with a solid block just above your head.", class_1802.field_20412, 36, 5, "crouch_mode", false);
-		a("sprinting_with_map", "Map Jogging", "Sprint while holding a map.", class_1802.field_8895, 36, 7, "map_holder", false);
-		a("sprinting_with_clock", "Running Late", "Sprint while holding a clock.", class_1802.field_8557, 36, 8, "clock_watcher", true);
-		a("sprinting_with_compass", "Follow the Needle", "Sprint while holding a compass.", class_1802.field_8251, 36, 9, "compass_person", false);
-		a("sprint_out_of_cave", "Great Escape", "Sprint out under open sky right after at least five seconds in a cave below Y 50.", class_1802.field_17525, 36, 10, "cave_decision", false);
-		a("sprint_into_cave", "Cave Dash", "Sprint through a cave below Y 50.", class_1802.field_8810, 36, 11, "cave_decision", true);
-		a("sprint_on_soul_sand", "Mud Run", "Sprint on soul sand.", class_1802.field_8067, 36, 12, "soul_sand_experience", true);
-		a("sprint_on_honey", "Sticky Sprint", "Sprint on a honey block.", class_1802.field_20414, 36, 13, "honey_block_feet", true);
-		a("nether_portal_wait", "Purple Waiting Room", "Stand inside a nether portal for five seconds.", class_1802.field_8281, 36, 15, "portal_confusion", false);
-		a("portal_with_water_bucket", "Evaporation Pending", "Step into a nether portal holding a water bucket.", class_1802.field_8705, 36, 16, "portal_confusion", true);
-		a("portal_with_bed", "Explosive Sleepover Plans", "Step into a nether portal with a bed in your inventory.", class_1802.field_8789, 36, 17, "nether_bed_idea", true);
-		a("end_portal_anxiety", "Frame of Mind", "Stand within four blocks of an end portal or its frame.", class_1802.field_8449, 36, 18, "portal_confusion", false);
-		a("portal_room_loitering", "Portal Room Loiterer", "Stay within four blocks of an end portal or its frame for five seconds.", class_1802.field_8712, 36, 19, "end_portal_anxiety", false);
-		a("portal_pearl_thought", "Pearl Portal Theory", "Hold an ender pearl within four blocks of a nether portal, an end portal or its frame.", class_1802.field_8634, 36, 20, "pearl_problem", true);
+		addAchievement("surface_after_cave", "Sunlight Reunion", "Come back out under open sky after at least thirty seconds in a cave below Y 50.", class_1802.field_17525, 31, -15, "cave_decision", false);
+		addAchievement("underwater_cave", "Flooded Basement", "Get into water in a cave below Y 50.", class_1802.field_8705, 31, -14, "cave_decision", false);
+		addAchievement("lush_cave_visit", "Lush Living", "Enter a lush cave.", class_1802.field_28354, 31, -13, "cave_decision", false);
+		addAchievement("dripstone_cave_visit", "Pointy Ceiling", "Enter a dripstone cave.", class_1802.field_20391, 31, -12, "dripstone_concern", false);
+		addAchievement("deep_dark_visit", "Whisper Zone", "Enter the deep dark.", class_1802.field_8704, 31, -11, "suspicious_sculk", false);
+		addAchievement("beach_walk", "Sandy Toes", "Visit a beach, or stand on sand with water within five blocks.", class_1802.field_8858, 31, -9, "ocean_thoughts", false);
+		addAchievement("river_crossing", "Go With the Flow", "Enter a river biome.", class_1802.field_8209, 31, -8, "wet_socks", false);
+		addAchievement("mushroom_fields", "Fungal Island", "Visit the mushroom fields.", class_1802.field_17517, 31, -7, "ocean_thoughts", false);
+		addAchievement("forest_walk", "Walk in the Woods", "Enter any kind of forest.", class_1802.field_8118, 31, -5, "grass_toucher", false);
+		addAchievement("dark_forest_vibe", "Dark Forest Vibes", "Enter a dark forest.", class_1802.field_17516, 31, -4, "forest_walk", false);
+		addAchievement("flower_in_dark_forest", "Flower in the Dark", "Hold a flower in a dark forest.", class_1802.field_17525, 31, -3, "dark_forest_vibe", true);
+		addAchievement("birch_opinion", "Birch Has Opinions", "Enter a birch forest.", class_1802.field_8407, 31, -2, "forest_walk", false);
+		addAchievement("taiga_cold", "Taiga Chill", "Enter a taiga.", class_1802.field_17346, 31, 0, "snowy_thoughts", false);
+		addAchievement("savanna_dry", "Dry Season", "Enter a savanna.", class_1802.field_8600, 31, 1, "desert_realization", false);
+		addAchievement("badlands_red", "Terracotta Country", "Enter the badlands.", class_1802.field_8264, 31, 2, "desert_realization", false);
+		addAchievement("mangrove_mud", "Mud Season", "Enter a mangrove swamp.", class_1802.field_8831, 31, 3, "swamp_business", false);
+		addAchievement("dry_farmland", "Thirsty Soil", "Stand on completely dry farmland.", class_1802.field_8317, 31, 5, "hoe_realization", false);
+		addAchievement("water_farmer", "Irrigation Intern", "Stand within five blocks of both farmland and water.", class_1802.field_8705, 31, 6, "hoe_realization", false);
+		addAchievement("poisonous_potato_hold", "Do Not Eat", "Hold a poisonous potato.", class_1802.field_8635, 31, 7, "food_decision", true);
+		addAchievement("cactus_in_snow", "Wrong Climate", "Hold a cactus in a snowy, frozen or cold biome.", class_1802.field_17520, 31, 9, "snowy_thoughts", true);
+		addAchievement("snowball_in_jungle", "Tropical Snowfall", "Hold a snowball in a jungle.", class_1802.field_8543, 31, 10, "jungle_confusion", true);
+		addAchievement("mushroom_in_desert", "Mushroom Sunburn", "Hold a mushroom in a desert.", class_1802.field_17516, 31, 11, "desert_realization", true);
+		addAchievement("boat_in_inventory_desert", "Desert Navy", "Carry a boat in your inventory through a desert.", class_1802.field_8533, 31, 12, "desert_realization", true);
+		addAchievement("kelp_on_mountain", "Seaweed Summit", "Hold kelp at Y 120 or higher.", class_1802.field_17532, 31, 13, "mountain_ego", true);
+		addAchievement("lava_bucket_on_wood", "Flammable Floor Plan", "Hold a lava bucket while standing on logs, planks, slabs, stairs or other wooden blocks.", class_1802.field_8187, 31, 14, "lava_bucket_person", true);
+		addAchievement("water_bucket_in_rain", "Redundant Bucket", "Hold a water bucket out in the rain.", class_1802.field_8705, 31, 15, "water_bucket_person", true);
+		addAchievement("animal_crowd", "Farm Crowd", "Stand among at least five animals within six blocks.", class_1802.field_19044, 32, -13, "animal_meeting", false);
+		addAchievement("turtle_seagrass", "Seagrass Offering", "Hold seagrass near a turtle.", class_1802.field_8158, 32, -12, "animal_meeting", false);
+		addAchievement("rabbit_carrot", "Bunny Bribe", "Hold a carrot near a rabbit.", class_1802.field_8179, 32, -11, "animal_meeting", false);
+		addAchievement("panda_bamboo", "Bamboo Lunch Break", "Hold bamboo near a panda.", class_1802.field_8648, 32, -10, "animal_meeting", false);
+		addAchievement("fox_berries", "Berry Sly", "Hold sweet berries near a fox.", class_1802.field_16998, 32, -9, "animal_meeting", false);
+		addAchievement("goat_wheat", "Goat Snack Attempt", "Hold wheat near a goat.", class_1802.field_8861, 32, -8, "animal_meeting", false);
+		addAchievement("camel_cactus", "Prickly Picnic", "Hold a cactus near a camel.", class_1802.field_17520, 32, -7, "animal_meeting", true);
+		addAchievement("holding_meat_near_cow", "Awkward Barbecue", "Hold raw or cooked beef near a cow.", class_1802.field_8046, 32, -5, "cow_conference", true);
+		addAchievement("suspicious_stew_near_cow", "Recipe Inquiry", "Hold suspicious stew near a cow.", class_1802.field_8766, 32, -4, "suspicious_stew", true);
+		addAchievement("snowball_near_snowman", "Family Resemblance", "Hold a snowball near a snow golem.", class_1802.field_8543, 32, -3, "snowball_diplomacy", true);
+		addAchievement("pumpkin_near_snowman", "Spare Head", "Hold a pumpkin near a snow golem.", class_1802.field_17519, 32, -2, "pumpkin_identity", true);
+		addAchievement("villager_house_guest", "House Guest", "Stand under a roof near a villager with a bed, bell or workstation close by.", class_1802.field_8789, 32, 0, "villager_meeting", false);
+		addAchievement("emerald_without_trade", "Window Shopping", "Hold an emerald near a villager for five seconds without opening a trade.", class_1802.field_8687, 32, 1, "villager_meeting", true);
+		addAchievement("map_near_village", "Village Cartographer", "Hold a map near a villager.", class_1802.field_8895, 32, 2, "map_holder", false);
+		addAchievement("bread_near_villager", "Bakery Delivery", "Hold bread near a villager.", class_1802.field_8229, 32, 3, "villager_meeting", false);
+		addAchievement("wandering_trader_meeting", "Traveling Salesman", "Meet a wandering trader.", class_1802.field_8687, 32, 5, "villager_meeting", false);
+		addAchievement("trader_llama_stare", "Llama Customs", "Look at a trader llama.", class_1802.field_8719, 32, 6, "wandering_trader_meeting", true);
+		addAchievement("emerald_near_wandering_trader", "Cash in Hand", "Hold an emerald near a wandering trader.", class_1802.field_8687, 32, 7, "wandering_trader_meeting", false);
+		addAchievement("iron_golem_stare", "Golem Staredown", "Look at an iron golem for three seconds.", class_1802.field_8880, 32, 9, "iron_golem_respect", false);
+		addAchievement("iron_golem_low_health", "Bad Terms with Security", "Be at three hearts or less near an iron golem.", class_1802.field_8620, 32, 10, "iron_golem_respect", true);
+		addAchievement("fence_box_self", "Self-Imposed Pen", "Stand boxed in by fences, walls or iron bars on all four sides.", class_1802.field_8874, 32, 12, "fence_philosophy", true);
+		addAchievement("empty_hotbar_panic", "Unarmed and Unready", "Have an empty hotbar slot selected with a hostile mob within six blocks.", class_1802.field_8511, 32, 13, "empty_hand_moment", true);
+		addAchievement("sword_near_cow", "Steak Intentions", "Hold a sword near a cow.", class_1802.field_8371, 33, -12, "sword_confidence", true);
+		addAchievement("axe_near_tree", "Lumberjack Gaze", "Look at a tree with an axe in hand.", class_1802.field_8118, 33, -11, "axe_opinion", false);
+		addAchievement("shovel_near_sand", "Beach Excavator", "Stand on sand holding a shovel.", class_1802.field_8858, 33, -10, "shovel_thoughts", false);
+		addAchievement("hoe_near_crops", "Field Supervisor", "Hold a hoe near growing crops.", class_1802.field_8186, 33, -9, "hoe_realization", false);
+		addAchievement("pickaxe_near_stone", "Mining Intentions", "Look at stone or ore with a pickaxe in hand.", class_1802.field_8647, 33, -8, "pickaxe_identity", false);
+		addAchievement("shears_near_leaves", "Hedge Ambitions", "Look at leaves with shears in hand.", class_1802.field_8868, 33, -7, "shears_thoughts", false);
+		addAchievement("name_tag_near_mob", "Naming Ceremony", "Hold a name tag near a living creature.", class_1802.field_8448, 33, -6, "name_tag_thoughts", false);
+		addAchievement("lead_near_animal", "Walkies?", "Hold a lead near an animal.", class_1802.field_8719, 33, -5, "lead_manager", false);
+		addAchievement("saddle_near_horse", "Fitting Session", "Hold a saddle near a horse, donkey or mule.", class_1802.field_8175, 33, -4, "saddle_business", false);
+		addAchievement("compass_near_bed", "Home Is Here", "Hold a compass near a bed.", class_1802.field_8251, 33, -3, "compass_person", false);
+		addAchievement("clock_near_bed", "Past Bedtime", "Hold a clock near a bed at night.", class_1802.field_8557, 33, -2, "clock_watcher", false);
+		addAchievement("boat_in_ocean", "Open Water", "Sit in a boat in an ocean biome.", class_1802.field_8429, 33, 0, "boat_license", false);
+		addAchievement("boat_at_night", "Moonlight Cruise", "Sit in a boat at night.", class_1802.field_8557, 33, 1, "boat_license", false);
+		addAchievement("boat_under_rain", "Soggy Sailor", "Sit in a boat in the rain.", class_1802.field_8533, 33, 2, "boat_license", false);
+		addAchievement("boat_on_ice", "Ice Road", "Ride a boat on ice.", class_1802.field_8426, 33, 3, "boat_license", false);
+		addAchievement("boat_in_cave", "Subterranean Sailing", "Sit in a boat in a cave below Y 50.", class_1802.field_8810, 33, 4, "boat_license", false);
+		addAchievement("boat_with_animal", "Zoo Cruise", "Sit in a boat with an animal within three blocks.", class_1802.field_8861, 33, 5, "boat_license", true);
+		addAchievement("boat_on_land_long", "Dry Dock", "Sit in a boat out of the water for five seconds.", class_1802.field_8831, 33, 6, "boat_license", true);
+		addAchievement("boat_in_nether", "Nether Navy", "Sit in a boat in the Nether.", class_1802.field_8790, 33, 7, "boat_license", true);
+		addAchievement("boat_near_lava", "Lava Cruise", "Sit in a boat within four blocks of lava.", class_1802.field_8187, 33, 8, "boat_license", true);
+		addAchievement("boat_with_creeper", "Creeper Ferry", "Sit in a boat with a creeper within four blocks.", class_1802.field_8054, 33, 9, "boat_license", true);
+		addAchievement("boat_with_tnt_item", "Explosive Cargo", "Hold TNT while sitting in a boat.", class_1802.field_8626, 33, 10, "boat_license", true);
+		addAchievement("fall_into_boat", "Boat Landing", "Land in or beside a boat after falling at least five blocks.", class_1802.field_8533, 33, 11, "boat_license", true);
+		addAchievement("minecart_in_cave", "Mine Shaft Express", "Ride a minecart in a cave below Y 50.", class_1802.field_8620, 34, -11, "minecart_confidence", false);
+		addAchievement("powered_rail_ride", "Gold-Plated Commute", "Ride a minecart over a powered rail.", class_1802.field_8695, 34, -10, "minecart_confidence", false);
+		addAchievement("detector_rail_moment", "Detected", "Ride a minecart over a detector rail.", class_1802.field_8667, 34, -9, "minecart_confidence", false);
+		addAchievement("activator_rail_moment", "Activated Passenger", "Ride a minecart over an activator rail.", class_1802.field_8530, 34, -8, "minecart_confidence", false);
+		addAchievement("minecart_in_nether", "Nether Commute", "Ride a minecart in the Nether.", class_1802.field_8067, 34, -7, "minecart_confidence", true);
+		addAchievement("minecart_near_lava", "Hot Rails", "Ride a minecart within four blocks of lava.", class_1802.field_8187, 34, -6, "minecart_confidence", true);
+		addAchievement("minecart_no_rail_long", "Off the Rails", "Sit in a minecart with no rail within two blocks for five seconds.", class_1802.field_8620, 34, -5, "minecart_confidence", true);
+		addAchievement("minecart_with_tnt_item", "Explosive Commute", "Hold TNT while riding a minecart.", class_1802.field_8626, 34, -4, "minecart_confidence", true);
+		addAchievement("minecart_with_chest", "Rolling Storage", "Stand within five blocks of a minecart with a chest.", class_1802.field_8106, 34, -3, "minecart_confidence", false);
+		addAchievement("minecart_hopper", "Rolling Vacuum", "Stand within five blocks of a minecart with a hopper.", class_1802.field_8239, 34, -2, "minecart_confidence", false);
+		addAchievement("minecart_with_tnt", "Rolling Hazard", "Stand within five blocks of a minecart with TNT.", class_1802.field_8626, 34, -1, "minecart_confidence", true);
+		addAchievement("horse_in_water", "Wet Hooves", "Ride a horse, donkey or mule into water.", class_1802.field_8175, 34, 1, "horse_opinion", true);
+		addAchievement("horse_at_night", "Night Rider", "Ride a horse, donkey or mule at night.", class_1802.field_8071, 34, 2, "horse_opinion", false);
+		addAchievement("horse_near_lava", "Spicy Trail Ride", "Ride a horse, donkey or mule within four blocks of lava.", class_1802.field_8187, 34, 3, "horse_opinion", true);
+		addAchievement("horse_with_tnt_item", "Explosive Cavalry", "Hold TNT while riding a horse, donkey or mule.", class_1802.field_8626, 34, 4, "horse_opinion", true);
+		addAchievement("mount_in_rain", "Rainy Commute", "Ride anything out in the rain.", class_1802.field_8175, 34, 5, "rain_enjoyer", false);
+		addAchievement("mount_low_health", "Ambulance Ride", "Ride anything at three hearts or less.", class_1802.field_8463, 34, 6, "saddle_business", true);
+		addAchievement("pig_with_carrot_stick", "Pig Pilot", "Ride a pig while holding a carrot on a stick.", class_1802.field_8184, 34, 7, "pig_negotiation", false);
+		addAchievement("strider_in_lava", "Lava Ferry", "Ride a strider in or right next to lava.", class_1802.field_21988, 34, 9, "nether_entry", false);
+		addAchievement("strider_with_fungus_stick", "Strider Steering", "Ride a strider while holding a warped fungus on a stick.", class_1802.field_23254, 34, 10, "nether_entry", false);
+		addAchievement("strider_on_land", "Fish Out of Lava", "Ride a strider with no lava within two blocks.", class_1802.field_21987, 34, 11, "nether_entry", true);
+		addAchievement("firework_in_hand", "Handheld Celebration", "Hold a firework rocket.", class_1802.field_8639, 35, -17, "elytra_dreams", false);
+		addAchievement("elytra_with_firework", "Ready for Takeoff", "Wear an elytra with a firework rocket in hand.", class_1802.field_8639, 35, -16, "elytra_dreams", false);
+		addAchievement("elytra_high_place", "Launch Altitude", "Wear an elytra at Y 120 or higher.", class_1802.field_8833, 35, -15, "elytra_dreams", false);
+		addAchievement("elytra_in_rain", "Wet Wings", "Wear an elytra out in the rain.", class_1802.field_8705, 35, -14, "elytra_dreams", false);
+		addAchievement("elytra_no_rocket", "No Fuel Plan", "Wear an elytra with no firework rockets in your inventory.", class_1802.field_8153, 35, -13, "elytra_dreams", true);
+		addAchievement("elytra_underground", "Cave Glider", "Wear an elytra in a cave below Y 50.", class_1802.field_20391, 35, -12, "elytra_dreams", true);
+		addAchievement("elytra_near_lava", "Icarus Adjacent", "Wear an elytra within four blocks of lava.", class_1802.field_8187, 35, -11, "elytra_dreams", true);
+		addAchievement("elytra_low_health", "Fragile Flight", "Wear an elytra at three hearts or less.", class_1802.field_8288, 35, -10, "elytra_dreams", true);
+		addAchievement("elytra_on_ladder", "Wings on a Ladder", "Wear an elytra while on a ladder.", class_1802.field_8121, 35, -9, "elytra_dreams", true);
+		addAchievement("elytra_near_void", "Void Glider", "Wear an elytra above the void or at the edge of a big drop.", class_1802.field_8449, 35, -8, "elytra_dreams", true);
+		addAchievement("falling_with_elytra", "Forgot to Glide", "Fall at least six blocks while wearing an elytra.", class_1802.field_8833, 35, -7, "elytra_dreams", true);
+		addAchievement("cliff_edge", "On the Edge", "Stand at the edge of a drop at least ten blocks deep.", class_1802.field_20391, 35, -5, "mountain_ego", false);
+		addAchievement("look_down_cliff", "Vertigo", "Look down over the edge of a big drop for three seconds.", class_1802.field_27070, 35, -4, "cliff_edge", false);
+		addAchievement("sneak_on_edge", "Careful Toes", "Sneak at the edge of a big drop.", class_1802.field_8370, 35, -3, "cliff_edge", false);
+		addAchievement("cliff_edge_with_water_bucket", "Bucket Clutch Rehearsal", "Hold a water bucket at the edge of a big drop.", class_1802.field_8705, 35, -2, "cliff_edge", false);
+		addAchievement("cliff_edge_with_elytra", "Cliff Diver's License", "Wear an elytra at the edge of a big drop or above the void.", class_1802.field_8833, 35, -1, "cliff_edge", false);
+		addAchievement("sprint_near_cliff", "Reckless Jogging", "Sprint at the edge of a big drop.", class_1802.field_8153, 35, 0, "cliff_edge", true);
+		addAchievement("cliff_edge_low_health", "One Step From Respawn", "Stand at the edge of a big drop at three hearts or less.", class_1802.field_8463, 35, 1, "cliff_edge", true);
+		addAchievement("cliff_edge_with_lava_bucket", "Lavafall Planning", "Hold a lava bucket at the edge of a big drop.", class_1802.field_8187, 35, 2, "cliff_edge", true);
+		addAchievement("cliff_with_tnt", "Cliff Demolition", "Hold TNT at the edge of a big drop.", class_1802.field_8626, 35, 3, "cliff_edge", true);
+		addAchievement("high_place_with_pearl", "Express Way Down", "Hold an ender pearl at Y 120 or higher.", class_1802.field_8634, 35, 5, "mountain_ego", true);
+		addAchievement("high_place_no_blocks", "No Way Down", "Stand at Y 120 or higher with no blocks in your hotbar.", class_1802.field_8077, 35, 6, "mountain_ego", true);
+		addAchievement("falling_with_water_bucket", "Clutch Incoming", "Fall at least six blocks while holding a water bucket.", class_1802.field_8705, 35, 8, "fall_guy", false);
+		addAchievement("fall_near_water", "Aim for the Water", "Fall at least six blocks with water within four blocks.", class_1802.field_8429, 35, 9, "fall_guy", true);
+		addAchievement("fall_near_lava", "Hot Landing Zone", "Fall at least six blocks with lava within four blocks.", class_1802.field_8187, 35, 10, "fall_guy", true);
+		addAchievement("fall_onto_hay", "Haystack Dive", "Land on a hay bale after falling at least five blocks.", class_1802.field_17528, 35, 11, "fall_guy", true);
+		addAchievement("fall_onto_bed", "Bedtime Drop", "Land on a bed after falling at least five blocks.", class_1802.field_8789, 35, 12, "bed_attempt", true);
+		addAchievement("fall_onto_slime", "Boing", "Land on a slime block after falling at least five blocks.", class_1802.field_8153, 35, 13, "slime_block_feet", false);
+		addAchievement("fall_onto_honey", "Sticky Landing", "Land on a honey block after falling at least five blocks.", class_1802.field_20414, 35, 14, "honey_block_feet", false);
+		addAchievement("fall_into_powder_snow", "Powder Plunge", "Land in powder snow after falling at least five blocks.", class_1802.field_27876, 35, 15, "powdered_snow_lesson", true);
+		addAchievement("fall_into_cobweb", "Caught by a Web", "Land in a cobweb after falling at least five blocks.", class_1802.field_8276, 35, 16, "spider_situation", true);
+		addAchievement("cobweb_stuck", "Web Developer", "Stay stuck in a cobweb for three seconds.", class_1802.field_8276, 35, 17, "spider_situation", true);
+		addAchievement("swim_in_ocean", "Salt Water", "Get into the water in an ocean biome.", class_1802.field_8846, 36, -21, "ocean_thoughts", false);
+		addAchievement("kelp_swim", "Kelp Forest", "Swim through kelp.", class_1802.field_17532, 36, -20, "ocean_thoughts", false);
+		addAchievement("seagrass_swim", "Underwater Lawn", "Swim through seagrass.", class_1802.field_8158, 36, -19, "ocean_thoughts", false);
+		addAchievement("swim_near_guardian", "Monument Welcome", "Swim within eight blocks of a guardian.", class_1802.field_8323, 36, -18, "ocean_thoughts", true);
+		addAchievement("swim_at_night", "Night Swim", "Be in the water at night.", class_1802.field_8429, 36, -17, "wet_socks", false);
+		addAchievement("swim_in_cave", "Cave Diving", "Swim in a cave below Y 50.", class_1802.field_20412, 36, -16, "wet_socks", false);
+		addAchievement("bubble_column_up", "Going Up", "Ride a bubble column upward.", class_1802.field_8067, 36, -15, "wet_socks", false);
+		addAchievement("bubble_column_down", "Going Down", "Get pulled down by a bubble column.", class_1802.field_8814, 36, -14, "drowning_thoughts", true);
+		addAchievement("ice_swim", "Under the Ice", "Be in the water with ice right above your head.", class_1802.field_8426, 36, -13, "drowning_thoughts", true);
+		addAchievement("underwater_with_door", "Breathing Room Kit", "Hold a door while in the water.", class_1802.field_8691, 36, -12, "drowning_thoughts", true);
+		addAchievement("swim_near_drowned", "Unfriendly Lifeguard", "Swim near a drowned.", class_1802.field_8547, 36, -11, "zombie_meeting", true);
+		addAchievement("underwater_with_torch", "Soggy Torch", "Hold a torch while in the water.", class_1802.field_8810, 36, -10, "torch_person", true);
+		addAchievement("underwater_with_firework", "Damp Fireworks", "Hold a firework rocket while in the water.", class_1802.field_8639, 36, -9, "wet_socks", true);
+		addAchievement("swimming_with_lava_bucket", "Conflicting Buckets", "Hold a lava bucket while in the water.", class_1802.field_8187, 36, -8, "wet_socks", true);
+		addAchievement("swimming_with_tnt", "Wet Fuse", "Hold TNT while in the water.", class_1802.field_8626, 36, -7, "wet_socks", true);
+		addAchievement("ladder_look_down", "Don't Look Down", "Look down from a ladder or vine at Y 60 or higher.", class_1802.field_8121, 36, -5, "ladder_user", false);
+		addAchievement("climb_with_water_bucket", "Bucket Ascent", "Hold a water bucket while on a ladder, vine or scaffolding.", class_1802.field_8705, 36, -4, "ladder_user", false);
+		addAchievement("ladder_low_health", "Last Rung", "Be on a ladder at three hearts or less.", class_1802.field_8121, 36, -3, "ladder_user", true);
+		addAchievement("climb_with_lava_bucket", "Climbing Hazard", "Hold a lava bucket while on a ladder, vine or scaffolding.", class_1802.field_8187, 36, -2, "ladder_user", true);
+		addAchievement("climbing_with_tnt", "Explosive Ascent", "Hold TNT while on a ladder, vine or scaffolding.", class_1802.field_8626, 36, -1, "ladder_user", true);
+		addAchievement("climb_with_no_blocks", "Ladder of No Return", "Climb a ladder, vine or scaffolding at Y 80 or higher with no blocks in your hotbar.", class_1802.field_8077, 36, 0, "ladder_user", true);
+		addAchievement("scaffolding_high", "Scaffold Skyscraper", "Stand on scaffolding at Y 90 or higher.", class_1802.field_8648, 36, 1, "scaffolding_trust", false);
+		addAchievement("scaffolding_look_down", "Scaffold Vertigo", "Look down from scaffolding at Y 60 or higher.", class_1802.field_8648, 36, 2, "scaffolding_trust", false);
+		addAchievement("sneak_on_scaffolding", "Slow Descent", "Sneak on scaffolding.", class_1802.field_8648, 36, 3, "scaffolding_trust", false);
+		addAchievement("scaffolding_low_health", "Shaky Scaffolding", "Be on scaffolding at three hearts or less.", class_1802.field_8648, 36, 4, "scaffolding_trust", true);
+		addAchievement("sneak_under_low_ceiling", "Low Clearance", "Sneak with a solid block just above your head.", class_1802.field_20412, 36, 5, "crouch_mode", false);
+		addAchievement("sprinting_with_map", "Map Jogging", "Sprint while holding a map.", class_1802.field_8895, 36, 7, "map_holder", false);
+		addAchievement("sprinting_with_clock", "Running Late", "Sprint while holding a clock.", class_1802.field_8557, 36, 8, "clock_watcher", true);
+		addAchievement("sprinting_with_compass", "Follow the Needle", "Sprint while holding a compass.", class_1802.field_8251, 36, 9, "compass_person", false);
+		addAchievement("sprint_out_of_cave", "Great Escape", "Sprint out under open sky right after at least five seconds in a cave below Y 50.", class_1802.field_17525, 36, 10, "cave_decision", false);
+		addAchievement("sprint_into_cave", "Cave Dash", "Sprint through a cave below Y 50.", class_1802.field_8810, 36, 11, "cave_decision", true);
+		addAchievement("sprint_on_soul_sand", "Mud Run", "Sprint on soul sand.", class_1802.field_8067, 36, 12, "soul_sand_experience", true);
+		addAchievement("sprint_on_honey", "Sticky Sprint", "Sprint on a honey block.", class_1802.field_20414, 36, 13, "honey_block_feet", true);
+		addAchievement("nether_portal_wait", "Purple Waiting Room", "Stand inside a nether portal for five seconds.", class_1802.field_8281, 36, 15, "portal_confusion", false);
+		addAchievement("portal_with_water_bucket", "Evaporation Pending", "Step into a nether portal holding a water bucket.", class_1802.field_8705, 36, 16, "portal_confusion", true);
+		addAchievement("portal_with_bed", "Explosive Sleepover Plans", "Step into a nether portal with a bed in your inventory.", class_1802.field_8789, 36, 17, "nether_bed_idea", true);
+		addAchievement("end_portal_anxiety", "Frame of Mind", "Stand within four blocks of an end portal or its frame.", class_1802.field_8449, 36, 18, "portal_confusion", false);
+		addAchievement("portal_room_loitering", "Portal Room Loiterer", "Stay within four blocks of an end portal or its frame for five seconds.", class_1802.field_8712, 36, 19, "end_portal_anxiety", false);
+		addAchievement("portal_pearl_thought", "Pearl Portal Theory", "Hold an ender pearl within four blocks of a nether portal, an end portal or its frame.", class_1802.field_8634, 36, 20, "pearl_problem", true);
 	}
 
-	private void a(String id, String title, String description, class_1792 icon, int x, int y, String parentId, boolean secret) {
+	private void addAchievement(String id, String title, String description, class_1792 icon, int x, int y, String parentId, boolean secret) {
 		registerAchievement(new LocalAchievement(id, title, description, icon, x, y, parentId, secret));
-	}
-
-	private void a(String id, String title, String description, class_1792 icon, int x, int y, String parentId, boolean secret, String category) {
-		registerAchievement(new LocalAchievement(id, title, description, icon, x, y, parentId, secret, category));
 	}
 
 	private void registerAchievements() {
