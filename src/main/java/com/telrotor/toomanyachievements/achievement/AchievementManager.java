@@ -485,9 +485,9 @@ public class AchievementManager {
     private long menuOpenedAtMillis = -1L;
     private boolean notificationsEnabled = true;
     private boolean soundEnabled = true;
-    private float soundVolume = 1.0F;
-    private float notificationDurationSeconds = 3.0F;
-    private String notificationPosition = "top_right";
+    private float soundVolume = DEFAULT_SOUND_VOLUME;
+    private float notificationDurationSeconds = DEFAULT_NOTIFICATION_DURATION_SECONDS;
+    private String notificationPosition = DEFAULT_NOTIFICATION_POSITION;
     private String language = "en_us";
     private String previousWorldKey;
     private String activeProgressKey;
@@ -658,7 +658,7 @@ public class AchievementManager {
 
     // One secret hint becomes available for every ten unlocked achievements.
     public int availableSecretHints() {
-        return Math.max(0, this.getUnlockedCount() / 10 - this.revealedSecretHints.size());
+        return Math.max(0, this.getUnlockedCount() / SECRET_HINTS_PER_UNLOCKS - this.revealedSecretHints.size());
     }
 
     public boolean revealSecretHint(LocalAchievement achievement) {
@@ -778,8 +778,8 @@ public class AchievementManager {
             Map<String, ProgressProfile> savedWorlds, ProgressProfile legacyProgressSeed) {
         this.notificationsEnabled = notificationsEnabled;
         this.soundEnabled = soundEnabled;
-        this.soundVolume = clamp(soundVolume, 0.0F, 2.0F);
-        this.notificationDurationSeconds = clamp(notificationDurationSeconds, 1.0F, 8.0F);
+        this.soundVolume = clamp(soundVolume, MIN_SOUND_VOLUME, MAX_SOUND_VOLUME);
+        this.notificationDurationSeconds = clamp(notificationDurationSeconds, MIN_NOTIFICATION_DURATION_SECONDS, MAX_NOTIFICATION_DURATION_SECONDS);
         this.notificationPosition = sanitizeNotificationPosition(notificationPosition);
         this.progressByWorld.clear();
         if (savedWorlds != null) {
@@ -812,15 +812,15 @@ public class AchievementManager {
             Collection<String> unlockedAchievementIds, AchievementStats savedStats) {
         this.notificationsEnabled = notificationsEnabled;
         this.soundEnabled = soundEnabled;
-        this.soundVolume = clamp(soundVolume, 0.0F, 2.0F);
-        this.notificationDurationSeconds = clamp(notificationDurationSeconds, 1.0F, 8.0F);
+        this.soundVolume = clamp(soundVolume, MIN_SOUND_VOLUME, MAX_SOUND_VOLUME);
+        this.notificationDurationSeconds = clamp(notificationDurationSeconds, MIN_NOTIFICATION_DURATION_SECONDS, MAX_NOTIFICATION_DURATION_SECONDS);
         this.notificationPosition = sanitizeNotificationPosition(notificationPosition);
         this.applyNotificationRendererSettings();
         this.stats.copyFrom(savedStats);
         this.achievements.values().forEach(achievement -> achievement.setUnlocked(false));
         for (String savedId : unlockedAchievementIds) {
             // Saved "bonk_insurance" ids map to the "ceiling_check" achievement.
-            String achievementId = "bonk_insurance".equals(savedId) ? "ceiling_check" : savedId;
+            String achievementId = OLD_BONK_INSURANCE_ID.equals(savedId) ? CEILING_CHECK_ID : savedId;
             LocalAchievement achievement = this.achievements.get(achievementId);
             if (achievement != null) achievement.setUnlocked(true);
         }
@@ -842,12 +842,12 @@ public class AchievementManager {
     }
 
     public void setSoundVolume(float soundVolume) {
-        this.soundVolume = clamp(soundVolume, 0.0F, 2.0F);
+        this.soundVolume = clamp(soundVolume, MIN_SOUND_VOLUME, MAX_SOUND_VOLUME);
         this.saveProgress();
     }
 
     public void setNotificationDurationSeconds(float notificationDurationSeconds) {
-        this.notificationDurationSeconds = clamp(notificationDurationSeconds, 1.0F, 8.0F);
+        this.notificationDurationSeconds = clamp(notificationDurationSeconds, MIN_NOTIFICATION_DURATION_SECONDS, MAX_NOTIFICATION_DURATION_SECONDS);
         this.applyNotificationRendererSettings();
         this.saveProgress();
     }
@@ -1076,7 +1076,7 @@ public class AchievementManager {
 			return false;
 		}
 		if (client.method_1483() != null) {
-			client.method_1483().method_4873(class_1109.method_4757(TooManyAchievementsSounds.ACHIEVEMENT_UNLOCK, 1.0f, this.soundVolume));
+			client.method_1483().method_4873(class_1109.method_4757(TooManyAchievementsSounds.ACHIEVEMENT_UNLOCK, NOTIFICATION_SOUND_PITCH, this.soundVolume));
 			return true;
 		}
 		return false;
@@ -3387,7 +3387,7 @@ public class AchievementManager {
 			return;
 		}
 		// squared distance from the starting position (0.15 blocks)
-		if (client.field_1724.method_5707(startingPosition) >= 0.0225) unlock("first_step", client);
+		if (client.field_1724.method_5707(startingPosition) >= FIRST_STEP_DISTANCE_SQUARED) unlock("first_step", client);
 	}
 
     private void checkCamera(class_310 client) {
@@ -3398,7 +3398,7 @@ public class AchievementManager {
             float yawChange = Math.abs(class_3532.method_15393(currentYaw - startingYaw));
             float pitchChange = Math.abs(currentPitch - startingPitch);
 
-            if (yawChange >= 25.0F || pitchChange >= 25.0F) {
+            if (yawChange >= LOOKER_DEGREES || pitchChange >= LOOKER_DEGREES) {
                 unlock("professional_looker", client);
             }
 
@@ -3409,7 +3409,7 @@ public class AchievementManager {
 
             boolean openSky = client.field_1687.method_8311(class_2338.method_49638(client.field_1724.method_33571()));
             if (currentPitch <= -70.0F && openSky) {
-                if (++skyWatcherTicks >= 100) {
+                if (++skyWatcherTicks >= SKY_FLOOR_TICKS) {
                     unlock("sky_watcher", client);
                 }
             } else {
@@ -3417,7 +3417,7 @@ public class AchievementManager {
             }
 
             if (currentPitch <= -70.0F && openSky && client.field_1687.method_8530()) {
-                if (++sunResearchTicks >= 100) {
+                if (++sunResearchTicks >= SKY_FLOOR_TICKS) {
                     unlock("sun_research", client);
                 }
             } else {
@@ -3425,7 +3425,7 @@ public class AchievementManager {
             }
 
             if (currentPitch <= -70.0F && openSky && !client.field_1687.method_8530()) {
-                if (++nightStareTicks >= 100) {
+                if (++nightStareTicks >= SKY_FLOOR_TICKS) {
                     unlock("night_stare", client);
                 }
             } else {
@@ -3433,7 +3433,7 @@ public class AchievementManager {
             }
 
             if (currentPitch >= 75.0F) {
-                if (++floorResearchTicks >= 100) {
+                if (++floorResearchTicks >= SKY_FLOOR_TICKS) {
                     unlock("floor_research", client);
                 }
             } else {
@@ -3441,7 +3441,7 @@ public class AchievementManager {
             }
 
             if (currentPitch >= 75.0F && isVoidLikeBelow(client)) {
-                if (++voidConcernTicks >= 100) {
+                if (++voidConcernTicks >= SKY_FLOOR_TICKS) {
                     unlock("void_concern", client);
                 }
             } else {
@@ -3592,7 +3592,7 @@ public class AchievementManager {
         }
         if (usedItem == class_1802.field_8634) {
             unlock("pearl_problem", client);
-            recentEnderPearlTicks = 120;
+            recentEnderPearlTicks = ENDER_PEARL_DAMAGE_TICKS;
             if (client.field_1724.method_23318() >= 120.0 || isNearBigDrop(client, 10)) {
                 unlock("pearl_from_high_place", client);
             }
@@ -3699,7 +3699,7 @@ public class AchievementManager {
             // Track the block placed against the targeted face for a few ticks
             pendingPlacementPos = blockHitResult.method_17777().method_10093(blockHitResult.method_17780());
             pendingPlacedBlock = blockItem.method_7711();
-            pendingPlacementTicks = 8;
+            pendingPlacementTicks = PLACEMENT_WATCH_TICKS;
         }
     }
 
@@ -3966,7 +3966,7 @@ public class AchievementManager {
         }
         if (this.isDirtMomentBlock(targetedBlockState)) {
             this.pendingDirtBreakPos = blockHitResult.method_17777();
-            this.pendingDirtBreakTicks = 120;
+            this.pendingDirtBreakTicks = DIRT_BREAK_WATCH_TICKS;
         }
         if (this.isMatureCrop(targetedBlockState, class_2246.field_10293, "age=7")) {
             this.unlock("harvest_wheat", client);
@@ -4428,7 +4428,7 @@ public class AchievementManager {
 				&& blockHit.method_17784().method_1022(client.field_1724.method_33571()) <= 1.5) {
 			wallInspectorTicks++;
 
-			if (wallInspectorTicks >= 60) {
+			if (wallInspectorTicks >= WALL_INSPECTOR_TICKS) {
 				unlock("wall_inspector", client);
 			}
 		} else {
@@ -4442,7 +4442,7 @@ public class AchievementManager {
 				&& isHoldingItem(client, stack -> stack.method_31574(class_1802.field_8884))) {
 			treeArsonTicks++;
 
-			if (treeArsonTicks >= 40) {
+			if (treeArsonTicks >= TREE_ARSON_TICKS) {
 				unlock("tree_arson_thought", client);
 			}
 		} else {
@@ -4459,7 +4459,7 @@ public class AchievementManager {
 		if (entityTooClose) {
 			personalSpaceTicks++;
 
-			if (personalSpaceTicks >= 20) {
+			if (personalSpaceTicks >= PERSONAL_SPACE_TICKS) {
 				unlock("personal_space_violation", client);
 			}
 		} else {
@@ -4491,7 +4491,7 @@ public class AchievementManager {
 		if (client.field_1765 instanceof class_3966 entityHit && entityHit.method_17782() instanceof class_1646) {
 			villagerJudgmentTicks++;
 
-			if (villagerJudgmentTicks >= 60) {
+			if (villagerJudgmentTicks >= VILLAGER_JUDGMENT_TICKS) {
 				unlock("villager_judgment", client);
 			}
 		} else {
@@ -4582,7 +4582,7 @@ public class AchievementManager {
 	}
 
 	private void finishUsingItem(class_310 client) {
-		if (activeUseItem == null || usingItemTicks < 10) {
+		if (activeUseItem == null || usingItemTicks < USE_ITEM_MIN_TICKS) {
 			usingItemTicks = 0;
 			activeUseItem = null;
 			return;
@@ -5088,7 +5088,7 @@ public class AchievementManager {
         }
 
         afkStatueTicks++;
-        if (afkStatueTicks >= 1200) unlock("afk_statue", client);
+        if (afkStatueTicks >= AFK_STATUE_TICKS) unlock("afk_statue", client);
     }
 
     // Waits a limited number of ticks for the placed block to appear in the client world.
@@ -6825,7 +6825,7 @@ public class AchievementManager {
         boolean close = isLookingAtOrNearEntity(client, entityClass, 1);
         if (close) {
             currentTicks++;
-            if (currentTicks >= 20) {
+            if (currentTicks >= ENTITY_CLOSE_TICKS) {
                 unlock(achievementId, client);
             }
         } else {
@@ -6858,7 +6858,7 @@ public class AchievementManager {
     private void tickEntityProximityById(class_310 client, String entityId, String achievementId) {
         boolean close = isLookingAtOrNearEntityId(client, entityId, 1);
         int currentTicks = close ? entityProximityTicks.getOrDefault(entityId, 0) + 1 : 0;
-        if (currentTicks >= 20) {
+        if (currentTicks >= ENTITY_CLOSE_TICKS) {
             unlock(achievementId, client);
         }
         entityProximityTicks.put(entityId, currentTicks);
@@ -7704,7 +7704,7 @@ public class AchievementManager {
     }
 
     private static String sanitizeNotificationPosition(String notificationPosition) {
-        return isValidNotificationPosition(notificationPosition) ? notificationPosition : "top_right";
+        return isValidNotificationPosition(notificationPosition) ? notificationPosition : DEFAULT_NOTIFICATION_POSITION;
     }
 
     private static float clamp(float value, float min, float max) {
@@ -8062,8 +8062,8 @@ public class AchievementManager {
         achievement.setUnlocked(true);
         // Newest first, capped at 200 entries.
         unlockHistory.add(0, new AchievementHistoryEntry(achievement.id(), now, activeProgressLabel));
-        if (unlockHistory.size() > 200) {
-            unlockHistory.subList(200, unlockHistory.size()).clear();
+        if (unlockHistory.size() > MAX_HISTORY_ENTRIES) {
+            unlockHistory.subList(MAX_HISTORY_ENTRIES, unlockHistory.size()).clear();
         }
         lastAchievementUnlockMillis = now;
         saveProgress();
@@ -8094,7 +8094,7 @@ public class AchievementManager {
                 yield "MOVE_DISTANCE";
             }
             case "professional_looker" -> {
-                params.put("degrees", 25.0F);
+                params.put("degrees", LOOKER_DEGREES);
                 yield "CAMERA_DELTA";
             }
             case "click_enjoyer" -> "ATTACK_OR_USE_INPUT";
