@@ -4554,9 +4554,7 @@ public class AchievementManager {
 		}
 
 		// Armor
-		boolean hasArmor = hasAnyArmor(client);
-
-		if (hasArmor) {
+		if (hasAnyArmor(client)) {
 			unlock("armor_upgrade", client);
 		}
 
@@ -4934,7 +4932,7 @@ public class AchievementManager {
             if (inWater && client.field_1724.method_24828() && waterClutchFallDistance >= 20.0 && previousHealth <= client.field_1724.method_6032()) unlock("last_second_water", client);
         }
 
-        tickContext(client, "glass_skyline", isLookingAtBlock(client, this::isGlassState) && client.field_1687.method_8311(((class_3965)(Object)client.field_1765).method_17777().method_10084()), 60, "glass_skyline");
+        tickContext(client, "glass_skyline", isLookingAtBlock(client, this::isGlassState) && client.field_1687.method_8311(((class_3965)client.field_1765).method_17777().method_10084()), 60, "glass_skyline");
 
         class_1297 vehicle = client.field_1724.method_5854();
         if (vehicle != null && getEntityPath(vehicle).contains("boat")) {
@@ -5121,7 +5119,7 @@ public class AchievementManager {
         if (pendingPlacementPos != null) {
             placedPos = pendingPlacementPos;
         } else {
-            placedPos = net.minecraft.class_2338.method_49638(client.field_1724.method_73189());
+            placedPos = class_2338.method_49638(client.field_1724.method_73189());
         }
         boolean placedUnderSky = client.field_1687.method_8311(placedPos.method_10084());
         boolean placedUnderRoof = !placedUnderSky;
@@ -5322,7 +5320,7 @@ public class AchievementManager {
             }
         }
         if (placedBlock instanceof class_2323) {
-            if (client.field_1687.method_8311(net.minecraft.class_2338.method_49638(client.field_1724.method_33571())) && !hasNearbySolidWall(client, 3)) {
+            if (client.field_1687.method_8311(class_2338.method_49638(client.field_1724.method_33571())) && !hasNearbySolidWall(client, 3)) {
                 unlock("door_in_the_wild", client);
             }
         }
@@ -5531,10 +5529,10 @@ public class AchievementManager {
     private void checkContextAchievements(class_310 client) {
         decrementRecentContextTimers();
 
-        class_2338 feetPos = net.minecraft.class_2338.method_49638(client.field_1724.method_73189());
+        class_2338 feetPos = class_2338.method_49638(client.field_1724.method_73189());
         class_2680 feetState = client.field_1687.method_8320(feetPos);
         class_2680 standingState = client.field_1687.method_8320(feetPos.method_10074());
-        boolean exposedToSky = client.field_1687.method_8311(net.minecraft.class_2338.method_49638(client.field_1724.method_33571()));
+        boolean exposedToSky = client.field_1687.method_8311(class_2338.method_49638(client.field_1724.method_33571()));
         boolean inNether = client.field_1687.method_27983() == class_1937.field_25180;
         boolean inEnd = client.field_1687.method_27983() == class_1937.field_25181;
         boolean inWater = client.field_1724.method_5799() || feetState.method_26227().method_39360(class_3612.field_15910);
@@ -6551,7 +6549,6 @@ public class AchievementManager {
         if (nearAnimal && !isLookingAtOrNearEntityId(client, "cow", 4.0D) && isHoldingItem(client, stack -> stack.method_31574(class_1802.field_8550))) unlock("animal_with_bucket", client);
         if (nearAnimal && isHoldingItem(client, stack -> stack.method_31574(class_1802.field_8868))) unlock("animal_with_shears", client);
         if (nearAnimal && isHoldingItem(client, stack -> stack.method_31574(class_1802.field_8448))) unlock("animal_with_name_tag", client);
-        if (nearAnimal && isHoldingItem(client, stack -> stack.method_31574(class_1802.field_8719))) { }
         if (nearAnimal && isHoldingItem(client, stack -> stack.method_31574(class_1802.field_8557))) unlock("animal_with_clock", client);
 
         if (isLookingAtOrNearEntityId(client, "cow", 4.0D) && isHoldingItem(client, stack -> stack.method_31574(class_1802.field_8550))) unlock("cow_with_bucket", client);

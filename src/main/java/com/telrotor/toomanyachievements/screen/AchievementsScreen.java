@@ -142,12 +142,11 @@ public class AchievementsScreen extends class_437 {
 
         renderTreeFrame(context, areaX, areaY, areaWidth, areaHeight);
 
-        // The tooltip is drawn last so it sits above the settings, reset and history panels.
-        LocalAchievement hovered = null;
         context.method_44379(areaX, areaY, areaX + areaWidth, areaY + areaHeight);
 
         renderConnections(context, areaX, areaY, areaWidth, areaHeight);
-        hovered = renderNodes(context, areaX, areaY, areaWidth, areaHeight, mouseX, mouseY);
+        // The tooltip is drawn last so it sits above the settings, reset and history panels.
+        LocalAchievement hovered = renderNodes(context, areaX, areaY, areaWidth, areaHeight, mouseX, mouseY);
         context.method_44380();
         renderFooterHints(context, areaX, areaY, areaWidth, areaHeight);
 
