@@ -499,7 +499,7 @@ public class AchievementManager {
     private static final int SECRET_HINTS_PER_UNLOCKS = 10;
     private static final int MAX_HISTORY_ENTRIES = 200;
     private int adjustedCoordinateCount;
-    private boolean expansionPreviousRaining;
+    private boolean previousRaining;
     private boolean cloudReached;
     private boolean cloudDamaged;
     private double undergroundCourierDistance;
@@ -553,7 +553,7 @@ public class AchievementManager {
     public void registerEvents() {
         ClientTickEvents.END_CLIENT_TICK.register(this::tick);
         ClientWorldEvents.AFTER_CLIENT_WORLD_CHANGE.register((client, world) -> {
-            this.trackExpansionWorldChange(world);
+            this.trackNetherRoundtrip(world);
             this.syncWorldProgress(client);
             this.resetTracking(client);
         });
@@ -3375,7 +3375,7 @@ public class AchievementManager {
 		checkContextAchievements(client);
 		checkPendingPlacement(client);
 		checkPendingDirtBreak(client);
-		checkExpansionAchievements(client);
+		checkMiscellaneousAchievements(client);
 		updatePreviousInputState(client);
 		previousTickPosition = client.field_1724.method_73189();
 	}
@@ -4005,8 +4005,8 @@ public class AchievementManager {
         }
         if (this.recentJumpTicks > 0) {
             class_2338 eyePos = class_2338.method_49638(client.field_1724.method_33571());
-            class_2338 headPos = class_2338.method_49637(client.field_1724.method_23317(), client.field_1724.method_23318() + 2.0, client.field_1724.method_23321());
-            if (this.blocksHeadMovement(client, eyePos) || this.blocksHeadMovement(client, headPos)) {
+            class_2338 aboveHeadPos = class_2338.method_49637(client.field_1724.method_23317(), client.field_1724.method_23318() + 2.0, client.field_1724.method_23321());
+            if (this.blocksHeadMovement(client, eyePos) || this.blocksHeadMovement(client, aboveHeadPos)) {
                 this.unlock("ceiling_check", client);
                 this.recentJumpTicks = 0;
             } else {
@@ -4846,7 +4846,7 @@ public class AchievementManager {
         itemNearbyLastTick = itemNearby;
     }
 
-    private void trackExpansionWorldChange(class_1937 world) {
+    private void trackNetherRoundtrip(class_1937 world) {
         String next = world == null ? "" : world.method_27983().method_29177().toString();
         if (previousWorldKey != null && previousWorldKey.contains("the_nether") && next.contains("overworld") && netherRoundtripArmed && netherRoundtripTicks > 0) {
             class_310 client = class_310.method_1551();
@@ -4858,7 +4858,7 @@ public class AchievementManager {
         }
     }
 
-    private void checkExpansionAchievements(class_310 client) {
+    private void checkMiscellaneousAchievements(class_310 client) {
         class_2338 feetPos = class_2338.method_49638(client.field_1724.method_73189());
         boolean inWater = client.field_1724.method_5799();
         boolean exposed = client.field_1687.method_8311(feetPos);
@@ -4911,9 +4911,9 @@ public class AchievementManager {
         } else {
             undergroundCourierDistance = 0.0;
         }
-        if (!expansionPreviousRaining && rain && !exposed) rainExitTicks = 100;
+        if (!previousRaining && rain && !exposed) rainExitTicks = 100;
         if (rainExitTicks > 0) { rainExitTicks--; if (rain && exposed) unlock("rain_timing", client); }
-        expansionPreviousRaining = rain;
+        previousRaining = rain;
 
         String biome = getBiomePath(client, feetPos);
         if (biome.equals(trackedBiome)) sameBiomeTicks++; else { trackedBiome = biome; sameBiomeTicks = 1; }
@@ -7827,7 +7827,7 @@ public class AchievementManager {
         pendingPlacementTicks = 0;
         pendingContainerType = 0;
         pendingContainerPos = null;
-        expansionPreviousRaining = client.field_1687 != null && client.field_1687.method_8419();
+        previousRaining = client.field_1687 != null && client.field_1687.method_8419();
         cloudReached = false;
         cloudDamaged = false;
         undergroundCourierDistance = 0;
@@ -7968,7 +7968,7 @@ public class AchievementManager {
         pendingPlacementTicks = 0;
         pendingContainerType = 0;
         pendingContainerPos = null;
-        expansionPreviousRaining = false;
+        previousRaining = false;
         cloudReached = false;
         cloudDamaged = false;
         undergroundCourierDistance = 0;

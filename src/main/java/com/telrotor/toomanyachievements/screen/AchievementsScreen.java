@@ -1102,8 +1102,8 @@ public class AchievementsScreen extends class_437 {
         return String.format(Locale.ROOT, "%.1f", value);
     }
 
-    private static boolean isInside(double mouseX, double mouseY, int x, int y, int buttonWidth, int buttonHeight) {
-        return mouseX >= x && mouseX <= x + buttonWidth && mouseY >= y && mouseY <= y + buttonHeight;
+    private static boolean isInside(double mouseX, double mouseY, int x, int y, int width, int height) {
+        return mouseX >= x && mouseX <= x + width && mouseY >= y && mouseY <= y + height;
     }
 
     private void renderSmallButton(class_332 context, int x, int y, int buttonWidth, int buttonHeight, String label, boolean active) {
