@@ -9,7 +9,7 @@ import net.minecraft.class_2680;
 import net.minecraft.class_310;
 import org.junit.jupiter.api.Test;
 
-class GroupCAchievementsTest {
+class DangerDimensionContextAchievementsTest {
 	@Test
 	void standingAtADeepDropUnlocksEdgeLordShowsItAndSavesIt() throws Exception {
 		class_310 client = TestGame.newWorld();

@@ -7,7 +7,7 @@ import com.telrotor.toomanyachievements.TestGame;
 import net.minecraft.class_310;
 import org.junit.jupiter.api.Test;
 
-class GroupDAchievementsTest {
+class OverworldTravelContextAchievementsTest {
 	@Test
 	void enteringAForestUnlocksWalkInTheWoodsShowsItAndSavesIt() throws Exception {
 		class_310 client = TestGame.newWorld();
