@@ -5546,7 +5546,7 @@ public class AchievementManager {
         checkMobContexts(client, inWater, biomeId);
         checkMovementContexts(client, feetState, standingState, inWater);
         checkDimensionContexts(client, standingState, inNether, inEnd, biomeId);
-        checkHealthAndScreenContexts(client, inNether, inWater);
+        checkHeldAndWornItemContexts(client, inNether, inWater);
         checkNetherEndDangerContexts(client, feetState, standingState, inNether, inEnd, inWater, biomeId);
         checkOverworldWeirdLifeContexts(client, feetState, standingState, inWater, biomeId, exposedToSky, rainingOnPlayer);
         checkTravelMovementContexts(client, feetState, standingState, inWater, biomeId, exposedToSky, rainingOnPlayer, inNether, inEnd);
@@ -5777,7 +5777,7 @@ public class AchievementManager {
         }
     }
 
-    private void checkHealthAndScreenContexts(class_310 client, boolean inNether, boolean inWater) {
+    private void checkHeldAndWornItemContexts(class_310 client, boolean inNether, boolean inWater) {
         if (isOverworld(client) && isNight(client) && isHoldingItem(client, this::isBedItem)) {
             unlock("holding_bed_at_night", client);
         }
@@ -5875,7 +5875,7 @@ public class AchievementManager {
         }
         if (inEnd) {
             // The camera counts as moved once yaw or pitch differ from the starting angles by at least 5 degrees
-            boolean movedCamera = this.startingYaw != null && this.startingPitch != null && (Math.abs(class_3532.method_15393(client.field_1724.method_36454() - this.startingYaw.floatValue())) >= 5.0f || Math.abs(client.field_1724.method_36455() - this.startingPitch.floatValue()) >= 5.0f);
+            boolean movedCamera = this.startingYaw != null && this.startingPitch != null && (Math.abs(class_3532.method_15393(client.field_1724.method_36454() - this.startingYaw)) >= 5.0f || Math.abs(client.field_1724.method_36455() - this.startingPitch) >= 5.0f);
             if (movedCamera) {
                 this.unlock("end_first_look", client);
             }
@@ -7009,7 +7009,7 @@ public class AchievementManager {
         if (client.field_1724.method_23318() < -50.0D) {
             return true;
         }
-        // Outside that one dimension or high up, only the absolute height check applies
+        // Outside the End or high up, only the absolute height check applies
         if (client.field_1687.method_27983() != class_1937.field_25181 || client.field_1724.method_23318() > 32.0D) {
             return false;
         }
